@@ -1,0 +1,25 @@
+package com;
+
+import java.util.ArrayList;
+import java.util.TimerTask;
+
+/**
+ * Runs on the Timer thread. It advances the shared tip index, then hands the view update to the UI
+ * thread.
+ */
+class TipTimerTask extends TimerTask {
+    final ArrayList items;
+    final ActMain activity;
+
+    TipTimerTask(ArrayList items,ActMain main) {
+        super();
+        this.items = items;
+        this.activity = main;
+    }
+
+    @Override
+    public void run() {
+        activity.tipIndex++;
+        activity.runOnUiThread(new TipRunnable(this));
+    }
+}

@@ -1,0 +1,6 @@
+package com.api;
+
+public interface ResponseCallback<T> {
+    void onSuccess(T response);
+    void onError(String errorMsg);
+}

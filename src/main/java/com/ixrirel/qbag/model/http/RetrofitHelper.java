@@ -1,0 +1,566 @@
+package com.ixrirel.qbag.model.http;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+
+import com.ixrirel.qbag.data.AppConfig;
+import com.ixrirel.qbag.model.bean.Banner;
+import com.ixrirel.qbag.model.bean.BianPeopleBean;
+import com.ixrirel.qbag.model.bean.BlanceBean;
+import com.ixrirel.qbag.model.bean.ChooseWayBean;
+import com.ixrirel.qbag.model.bean.CommissRecordBean;
+import com.ixrirel.qbag.model.bean.CommonTasks;
+import com.ixrirel.qbag.model.bean.ExchangeList;
+import com.ixrirel.qbag.model.bean.FruilsMessageBean;
+import com.ixrirel.qbag.model.bean.HonorWall;
+import com.ixrirel.qbag.model.bean.HuanCardList;
+import com.ixrirel.qbag.model.bean.IndexBean;
+import com.ixrirel.qbag.model.bean.IndexHome;
+import com.ixrirel.qbag.model.bean.InviteList;
+import com.ixrirel.qbag.model.bean.InvitePeoBean;
+import com.ixrirel.qbag.model.bean.JiaoTaskBean;
+import com.ixrirel.qbag.model.bean.LastCommissionBean;
+import com.ixrirel.qbag.model.bean.LogInfo;
+import com.ixrirel.qbag.model.bean.MyFruilsSelect;
+import com.ixrirel.qbag.model.bean.MyFruits;
+import com.ixrirel.qbag.model.bean.NavBar;
+import com.ixrirel.qbag.model.bean.NewComerTasks;
+import com.ixrirel.qbag.model.bean.OrderListBean;
+import com.ixrirel.qbag.model.bean.PayRecordes;
+import com.ixrirel.qbag.model.bean.PreExChange;
+import com.ixrirel.qbag.model.bean.QBagStatus;
+import com.ixrirel.qbag.model.bean.QbagList;
+import com.ixrirel.qbag.model.bean.ShopBean;
+import com.ixrirel.qbag.model.bean.Show;
+import com.ixrirel.qbag.model.bean.Sign;
+import com.ixrirel.qbag.model.bean.SignTask;
+import com.ixrirel.qbag.model.bean.Signed;
+import com.ixrirel.qbag.model.bean.SplashBean;
+import com.ixrirel.qbag.model.bean.SubAddressBean;
+import com.ixrirel.qbag.model.bean.Task;
+import com.ixrirel.qbag.model.bean.TaskMol;
+import com.ixrirel.qbag.model.bean.UserInfo;
+import com.ixrirel.qbag.model.bean.VerSion;
+import com.ixrirel.qbag.model.bean.WXPayOrder;
+import com.ixrirel.qbag.model.bean.WineCellar;
+import com.ixrirel.qbag.model.bean.WineType;
+import com.ixrirel.qbag.model.bean.WxAccessToken;
+import com.ixrirel.qbag.model.bean.WxPayBean;
+import com.ixrirel.qbag.model.bean.WxUserInfo;
+import com.ixrirel.qbag.model.bean.request.Pager;
+import com.ixrirel.qbag.util.AndroidUtil;
+import com.ixrirel.qbag.util.NoNetworkException;
+import com.ixrirel.qbag.util.NetworkUtil;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.Cache;
+import okhttp3.CacheControl;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+import retrofit2.http.Body;
+
+import rx.c_2;
+
+/**
+ * Builds one OkHttp client and one ApiService per instance. Every public method forwards to
+ * ApiService, so paths, verbs and body shapes are set there.
+ */
+public class RetrofitHelper {
+    /**
+     * Page size for paged list requests.
+     */
+    public static final int PAGE_SIZE = 20;
+    private OkHttpClient okHttpClient = null;
+    private ApiService apiService = null;
+    private Context mContext;
+
+    /**
+     * The context is kept for the life of this helper and read on every request for the version
+     * code and connectivity.
+     */
+    public RetrofitHelper(Context mContext) {
+        this.mContext = mContext;
+        init();
+
+    }
+
+
+    // api 初始化
+    private ApiService getApiService() {
+        // Every ApiService path resolves against AppConfig.siteUrl and goes through okHttpClient,
+        // so its interceptors and cache apply.
+        Retrofit.Builder builder = new Retrofit.Builder();
+        builder.baseUrl(AppConfig.siteUrl)
+                .addConverterFactory(GsonConverterFactory.create())
+                .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
+                .client(okHttpClient);
+        // Gson converts bodies and the RxJava adapter supplies the return type that ApiService
+        // methods declare.
+        return builder.build().create(ApiService.class);
+    }
+
+    /**
+     * 初始化方法，必须优先调用该方法
+     */
+    private void init() {
+        // The client must be built first because getApiService passes okHttpClient to Retrofit,
+        // and it would still be null otherwise.
+        initOkHttp();
+        apiService = getApiService();
+    }
+
+    private void initOkHttp() {
+
+        OkHttpClient.Builder httpClientBuilder = new OkHttpClient.Builder();
+
+        // The cache lives in the directory from AppConfig.netCacheDir.
+        File cacheFile = new File(AppConfig.netCacheDir);
+
+        // 1024 * 1024 * 50 = 52,428,800 bytes. OkHttp evicts old entries once the directory grows
+        // past this.
+        Cache cache = new Cache(cacheFile, 1024 * 1024 * 50); //50Mb 缓存的大小
+
+        // Adds the shared headers to every request and stops offline requests before they are
+        // sent.
+        Interceptor cacheInterceptor = new Interceptor() {
+            @Override
+            public Response intercept(Chain chain) throws IOException {
+
+                // The version header is read from mContext on each request, not once at start-up.
+                // "os" is always sent as "2".
+                final Request request = chain.request()
+                        .newBuilder()
+                        .addHeader("Content-Type", "application/json")
+                        .addHeader("os", "2")
+                        .addHeader("version", "" + AndroidUtil.getVersionCode(mContext))
+                        .build();
+
+                // Connectivity is checked again for every request, so a connection that drops
+                // mid-session is caught on the next call.
+                ConnectivityManager cm = (ConnectivityManager) mContext.getSystemService(Context.CONNECTIVITY_SERVICE);
+                boolean netWorkStaus = NetworkUtil.isNetworkAvailable(cm);
+
+                if (!netWorkStaus) {
+                    request.newBuilder()
+                            .cacheControl(CacheControl.FORCE_CACHE)
+                            .build();
+                    // With no connection the call fails here with NoNetworkException before
+                    // chain.proceed, so neither the network nor the response cache is reached.
+                    // Callers must handle this exception as well as ordinary IO errors.
+                    throw new NoNetworkException();
+
+                }
+
+                Response response = chain.proceed(request);
+
+                if (netWorkStaus) {
+                    // A max-age of 0 means an online response counts as stale at once.
+                    int maxAge = 0;
+                    response.newBuilder()
+                            .header("Cache-Control", "public, max-age=" + maxAge)
+                            .removeHeader("Pragma")
+                            .build();
+                } else {
+                    // 60 * 60 * 24 * 28 = 2,419,200 seconds, which is 28 days.
+                    int maxStale = 60 * 60 * 24 * 28; // off-line cache stale, time
+                    response.newBuilder()
+                            .header("Cache-Control", "public,only-if-cached, max-stale=" + maxStale)
+                            .removeHeader("Pragma")
+                            .build();
+                }
+                return response;
+
+            }
+        };
+
+        // Application interceptors run in the order they are added: BaseUrlInterceptor first, then
+        // cacheInterceptor, then CommonParamsInterceptor.
+        httpClientBuilder.addInterceptor(new BaseUrlInterceptor());//添加BaseUrl
+        // The same interceptor is also a network interceptor. That copy runs after the cache
+        // lookup and only for requests that actually go out on the wire.
+        httpClientBuilder.addNetworkInterceptor(cacheInterceptor);
+        httpClientBuilder.addInterceptor(cacheInterceptor);
+        // The cache is used only by requests that reach the network, since offline ones are
+        // stopped earlier.
+        httpClientBuilder.cache(cache);
+        // Connect 15 s, read 45 s, write 55 s. Each timeout applies separately to its own phase.
+        httpClientBuilder.connectTimeout(15, TimeUnit.SECONDS);
+        httpClientBuilder.readTimeout(45, TimeUnit.SECONDS);
+        httpClientBuilder.writeTimeout(55, TimeUnit.SECONDS);
+
+        // Lets OkHttp retry a request on another route after a connection failure, so some
+        // requests may be sent twice.
+        httpClientBuilder.retryOnConnectionFailure(true);
+        // Added last, so it runs after the base URL and the shared headers are already applied.
+        httpClientBuilder.addInterceptor(new CommonParamsInterceptor());
+
+
+        okHttpClient = httpClientBuilder.build();
+    }
+
+
+    /**
+     * Forwards the map unchanged. How it is sent, as body, query or form, is set on ApiService.
+     */
+    public c_2<CommonResponse> doLogin(Map<String, String> map) {
+        return apiService.login(map);
+    }
+
+    public c_2<CommonResponse> checkDevice(@Body Map<String, String> map) {
+        return apiService.checkDevice(map);
+    }
+
+
+    public c_2<BmobListResponse<List<SplashBean>>> getSplashInfo() {
+        return null;
+    }
+
+
+    public c_2<CommonResponse> logout() {
+        return apiService.logout();
+    }
+
+    public c_2<CommonResponse> getPrice() {
+        return apiService.getPrice();
+    }
+
+
+    public c_2<CommonResponse> getVCode(Map<String, String> map) {
+        return apiService.getVCode(map);
+    }
+
+    public c_2<IndexHome> indexHome() {
+        return apiService.indexHome();
+    }
+
+    public c_2<CommonResponse> taskWater() {
+        return apiService.taskWater();
+    }
+
+    public c_2<CommonResponse> chooseFruit(Map<String, Object> map) {
+        return apiService.chooseFruit(map);
+    }
+
+
+    public c_2<CommonResponse> jiaoTask2() {
+        return apiService.jisoTask2();
+    }
+
+    public c_2<CommonResponse> receiveTypeTask(Map<String, Object> map) {
+        return apiService.receiveTypeTask(map);
+    }
+
+    public c_2<CommonResponse> rewardTypeTask(Map<String, Object> map) {
+        return apiService.rewardTypeTask(map);
+    }
+
+
+    public c_2<CommonResponse> takeLin(Map<String, Object> map) {
+        return apiService.takeLin(map);
+    }
+
+
+    public c_2<CommonHttpRsp<CommissRecordBean>> commissRecord(Map<String, Object> map) {
+        return apiService.commissRecord(map);
+    }
+
+    public c_2<CommonResponse> chosseWay2(Map<String, Object> map) {
+        return apiService.chooseWay2(map);
+    }
+
+    public c_2<CommonHttpRsp<ChooseWayBean>> chosseWay() {
+        return apiService.chooseWay();
+    }
+
+    public c_2<CommonHttpRsp<CommonTasks>> taskRelateSimple() {
+        return apiService.taskRelateSimple();
+    }
+
+    //箩筐状态
+    public c_2<CommonHttpRsp<QBagStatus>> checkQbagStatus(@Body Map<String, String> map) {
+        return apiService.checkQbagStatus(map);
+    }
+
+    public c_2<CommonHttpRsp> doLogout(Map<String, String> map) {
+        return apiService.doLogout(map);
+    }
+
+    public c_2<CommonHttpRsp> getTask(Map<String, String> map) {
+        return apiService.getTask(map);
+    }
+
+
+    public c_2<CommonHttpRsp<LogInfo>> doLogin2(Map<String, String> map) {
+        return apiService.login2(map);
+    }
+
+    public c_2<CommonHttpRsp<UserInfo>> myInfo() {
+        return apiService.myInfo();
+    }
+
+
+    public c_2<CommonHttpRsp<List<Banner>>> getBanner() {
+        return apiService.getBanner();
+    }
+
+
+    public c_2<CommonHttpRsp<IndexHome>> getNewComerTask() {
+        return apiService.getNewComerTask();
+    }
+
+    public c_2<CommonHttpRsp<ExchangeList>> exchangeList(Map<String, String> map) {
+        return apiService.exchangeList(map);
+    }
+
+    public c_2<CommonHttpRsp<NewComerTasks>> newComerTask() {
+        return apiService.newComerTask();
+    }
+
+    public c_2<CommonHttpRsp<HuanCardList>> getHUanList(Pager p) {
+        return apiService.getHuanList(p);
+    }
+
+    public c_2<CommonHttpRsp> completeTask(Map<String, String> map) {
+        return apiService.completeTask(map);
+    }
+
+
+
+    public c_2<CommonHttpRsp<ShopBean>> hotShop(Map<String, Object> map) {
+        return apiService.hotShop(map);
+    }
+
+    public c_2<CommonHttpRsp<HonorWall>> honorWall() {
+        return apiService.honorWall();
+    }
+
+    public c_2<CommonHttpRsp<List<String>>> uploadImgs(Map<String, String> params) {
+        return apiService.uploadImgs(params);
+    }
+
+
+    public c_2<CommonHttpRsp<JiaoTaskBean>> jiaoTask() {
+        return apiService.jisoTask();
+    }
+
+    public c_2<CommonHttpRsp<BlanceBean>> blanceAmount() {
+        return apiService.banlanceAmount();
+    }
+
+    public c_2<CommonHttpRsp<MyFruits>> myFruits(Map<String, Object> map) {
+        return apiService.myFrults(map);
+    }
+
+    public c_2<CommonHttpRsp<List<BianPeopleBean>>> bianPep(Map<String, Object> map) {
+        return apiService.bianpepList(map);
+    }
+
+    public c_2<CommonHttpRsp<QbagList>> qBagList(Map<String, String> map) {
+        return apiService.qBagList(map);
+    }
+
+    public c_2<CommonHttpRsp<IndexBean>> index() {
+        return apiService.index();
+    }
+
+    public c_2<CommonResponse> pushGetdv(Map<String, Object> map) {
+        return apiService.pushGetAdv(map);
+    }
+
+    public c_2<WxAccessToken> wxAccessToken(Map<String, String> map) {
+        return apiService.wxAccessToken(map);
+    }
+
+    public c_2<WxAccessToken> wxRefreshToken(Map<String, String> map) {
+        return apiService.wxRefreshToken(map);
+    }
+
+    public c_2<WxUserInfo> wxUserInfo(Map<String, String> map) {
+        return apiService.wxUserInfo(map);
+    }
+
+
+
+
+
+    public c_2<CommonHttpRsp<Integer>> exchange(@Body Map<String, String> map) {
+        return apiService.exchange(map);
+    }
+
+    public c_2<CommonResponse> wxAuith(Map<String, Object> map) {
+        return apiService.wxAuith(map);
+    }
+
+    public c_2<CommonHttpRsp<TaskMol>> wineTaskGet() {
+        return apiService.wineTaskGet();
+    }
+
+
+    public c_2<CommonHttpRsp<Show>> checkAdv(@Body Map<String, String> map) {
+        return apiService.checkAdv(map);
+    }
+
+    public c_2<CommonHttpRsp<LogInfo>> getUserInfo(Map<String, String> map) {
+        return apiService.getUserInfo(map);
+    }
+
+    public c_2<CommonHttpRsp<NavBar>> getNavBar() {
+        return apiService.getNavBar();
+    }
+
+    public c_2<CommonHttpRsp<CommonTasks>> taskRelateComplex() {
+        return apiService.taskRelateComplex();
+    }
+
+    public c_2<CommonHttpRsp<CommonTasks>> indexChooseWine(Map<String, Integer> map) {
+        return apiService.indexChooseWine(map);
+    }
+
+    public c_2<CommonHttpRsp<InvitePeoBean>> getInviteList(Map<String, String> map) {
+        return apiService.inviteList(map);
+    }
+
+
+    public c_2<CommonHttpRsp> taskDone(@Body Map<String, String> map) {
+        return apiService.taskDone(map);
+    }
+
+
+
+    public c_2<CommonHttpRsp<List<Task>>> taskList(@Body Map<String, String> map) {
+        return apiService.taskList(map);
+    }
+
+    public c_2<CommonHttpRsp<List<SubAddressBean>>> treeList() {
+        return apiService.treeList();
+    }
+
+    public c_2<CommonHttpRsp<List<WineType>>> indexWineList() {
+        return apiService.indexWineList();
+    }
+
+    public c_2<CommonHttpRsp<WineCellar>> myWineCellar(Map<String, String> map) {
+        return apiService.myWineCellar(map);
+    }
+
+    public c_2<CommonHttpRsp<List<MyFruilsSelect>>> myFruitsSelect() {
+        return apiService.myFruitsSelect();
+    }
+
+    public c_2<IndexHome> indexTaskInfo() {
+        return apiService.indexTaskInfo();
+    }
+
+    public c_2<CommonResponse> getTempTask(Map<String, String> map) {
+        return apiService.getTempTask(map);
+    }
+
+    /**
+     * Forwards to ApiService.orderList with the same Pager.
+     */
+    public c_2<CommonHttpRsp<OrderListBean>> myOrder(Pager pager) {
+        return apiService.orderList(pager);
+    }
+
+
+
+    public c_2<CommonHttpRsp<InviteList>> queryInvitedList(Pager pager) {
+        // Uses the Pager overload of inviteList. getInviteList uses the map overload, which has a
+        // different response type.
+        return apiService.inviteList(pager);
+    }
+
+
+    public c_2<CommonHttpRsp> changePwd(Map<String, String> map) {
+        return apiService.changePwd(map);
+
+    }
+
+
+    public c_2<CommonHttpRsp> checkUser(Map<String, String> map) {
+        return apiService.checkUser(map);
+
+    }
+
+
+    public c_2<CommonHttpRsp> checkVCode(Map<String, String> map) {
+        return apiService.checkVCode(map);
+
+    }
+
+    public c_2<CommonHttpRsp<VerSion>> getVersion(Map<String, String> map) {
+        return apiService.version(map);
+    }
+
+    public c_2<CommonHttpRsp<LastCommissionBean>> lastCommoisBean() {
+        return apiService.lastCommission();
+    }
+
+
+    public c_2<CommonHttpRsp<PayRecordes>> payRecords(Pager pager) {
+        return apiService.payRecords(pager);
+    }
+
+    public c_2<CommonHttpRsp<PreExChange>> preExchange() {
+        return apiService.preExchange();
+    }
+
+    public c_2<CommonResponse> bindInvite(Map<String, String> map) {
+        return apiService.bindInvite(map);
+
+    }
+
+    public c_2<CommonHttpRsp<Sign>> signList() {
+        return apiService.signList();
+    }
+
+    public c_2<CommonHttpRsp<SignTask>> signTask() {
+        return apiService.signTask();
+    }
+
+    public c_2<CommonHttpRsp<Signed>> userSign() {
+        return apiService.userSign();
+    }
+
+    public c_2<CommonHttpRsp<WxPayBean>> wxPay(Map<String, String> map) {
+        return apiService.wxPay(map);
+    }
+
+    public c_2<CommonHttpRsp<WXPayOrder>> wxPayOrder(Map<String, String> map) {
+        return apiService.wxPayOrder(map);
+    }
+
+    public c_2<CommonHttpRsp<FruilsMessageBean>> fruilMessage(Map<String, Object> map) {
+        return  apiService.fruilMessage(map);
+    }
+
+    public c_2<CommonHttpRsp<LogInfo>> bindPhone(Map<String, Object> map) {
+        return  apiService.bingPhone(map);
+    }
+
+    public c_2<CommonHttpRsp<String>> exchangeCard(@Body Map<String, String> map) {
+        return  apiService.exchangeCard(map);
+    }
+
+    public c_2<CommonHttpRsp<String>> tempTaskComplet(@Body Map<String, String> map) {
+        return  apiService.tempTaskComplet(map);
+    }
+
+    public c_2<CommonHttpRsp<WxPayBean>> wxBuyCard(Map<String, String> map) {
+        return apiService.wxPayCard(map);
+    }
+
+
+
+}

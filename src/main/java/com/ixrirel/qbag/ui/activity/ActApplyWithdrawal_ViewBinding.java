@@ -1,0 +1,47 @@
+package com.ixrirel.qbag.ui.activity;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.internal.Utils;
+
+import com.ixrirel.qbag.base.BaseActivity_ViewBinding;
+
+/**
+ * Binds the four screen views. The views inside each grid item are found by the adapter's view
+ * holder instead.
+ */
+public class ActApplyWithdrawal_ViewBinding extends BaseActivity_ViewBinding {
+  private ActApplyWithdrawal target;
+
+  @UiThread
+  public ActApplyWithdrawal_ViewBinding(ActApplyWithdrawal target, View source) {
+    super(target, source);
+
+    this.target = target;
+
+    target.ivTiLis = Utils.findRequiredViewAsType(source, 2131296735, "field 'ivTiLis'", ImageView.class);
+    target.tvMoney = Utils.findRequiredViewAsType(source, 2131297920, "field 'tvMoney'", TextView.class);
+    target.tvAllMoney = Utils.findRequiredViewAsType(source, 2131297834, "field 'tvAllMoney'", TextView.class);
+    target.rlvPay = Utils.findRequiredViewAsType(source, 2131297150, "field 'rlvPay'", RecyclerView.class);
+  }
+
+  @Override
+  public void unbind() {
+    ActApplyWithdrawal target = this.target;
+    // One-shot. A second unbind throws because target is already null.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.ivTiLis = null;
+    target.tvMoney = null;
+    target.tvAllMoney = null;
+    target.rlvPay = null;
+
+    super.unbind();
+  }
+}

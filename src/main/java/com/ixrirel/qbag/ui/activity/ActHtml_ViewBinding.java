@@ -1,0 +1,47 @@
+package com.ixrirel.qbag.ui.activity;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+
+import androidx.annotation.UiThread;
+
+import butterknife.internal.Utils;
+
+import com.github.lzyzsd.jsbridge.BridgeWebView;
+import com.ixrirel.qbag.R;
+import com.ixrirel.qbag.base.BaseActivity_ViewBinding;
+
+/**
+ * Binds ActHtml's views from the inflated layout. Each id must exist and have the declared type,
+ * or construction throws.
+ */
+public class ActHtml_ViewBinding extends BaseActivity_ViewBinding {
+  private ActHtml target;
+
+  @UiThread
+  public ActHtml_ViewBinding(ActHtml target, View source) {
+    super(target, source);
+
+    this.target = target;
+
+    target.mainLay = Utils.findRequiredViewAsType(source, R.id.main_lay, "field 'mainLay'", LinearLayout.class);
+    target.mBrigeWebView = Utils.findRequiredViewAsType(source, R.id.brigeWebView, "field 'mBrigeWebView'", BridgeWebView.class);
+    target.mBar = Utils.findRequiredViewAsType(source, R.id.progressbar, "field 'mBar'", ProgressBar.class);
+  }
+
+  @Override
+  public void unbind() {
+    ActHtml target = this.target;
+    // unbind may run only once. A second call throws because the target reference has already been
+    // cleared.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mainLay = null;
+    target.mBrigeWebView = null;
+    target.mBar = null;
+
+    super.unbind();
+  }
+}

@@ -1,0 +1,64 @@
+package com.ixrirel.qbag.ui.view;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.drawable.AnimationDrawable;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+/**
+ * Every create call replaces the single static instance. setMessage and onWindowFocusChanged act
+ * on that latest instance.
+ */
+public class LoadingDialog extends Dialog {
+    private static LoadingDialog instance;
+
+    public LoadingDialog(@NonNull Context context, int themeResId) {
+        super(context,themeResId);
+    }
+
+    /**
+     * Only builds a cancelable dialog; the caller still has to show it.
+     */
+    public static LoadingDialog show(Context context) {
+        return create(context, true);
+    }
+
+    public static LoadingDialog create(Context context, boolean cancelable) {
+        instance = new LoadingDialog(context, 2131821106);
+        instance.setContentView(2131493013);
+        instance.setCancelable(cancelable);
+        instance.getWindow().getAttributes().gravity = Gravity.CENTER;
+        return instance;
+    }
+
+    public LoadingDialog setMessage(String msg) {
+        TextView msgView = instance.findViewById(2131296621);
+        // Null or empty text hides the message line.
+        if (msg == null || msg.equals("")) {
+            msgView.setVisibility(View.GONE);
+        } else {
+            msgView.setText(msg);
+            msgView.setVisibility(View.VISIBLE);
+        }
+        return instance;
+    }
+
+    /**
+     * Restarts the frame animation on every focus change, and does nothing before create has run.
+     */
+    @Override
+    public void onWindowFocusChanged(boolean hasFocus) {
+        if (instance == null) return;
+        ImageView imageView = instance.findViewById(2131296863);
+        // 加载动画
+        imageView.setBackgroundResource(2131231484);
+        // 通过ImageView对象拿到背景显示的AnimationDrawable
+        AnimationDrawable animationDrawable = (AnimationDrawable) imageView.getBackground();
+        animationDrawable.start();
+    }
+}

@@ -1,0 +1,77 @@
+package com.telbelix.gateway;
+
+import android.content.Context;
+
+import com.api.ApiClient;
+import com.api.ResponseCallback;
+
+import java.util.Map;
+
+/**
+ * Forwards each call unchanged to the ApiClient instance: fetchX goes to requestX, and query goes
+ * to query. No argument is checked or converted here, so handling of a null context, map or
+ * callback is left to ApiClient.
+ */
+public class ApiProxy implements ApiGateway {
+    @Override
+    public <T> void fetchHome(Context context, Map<?, ?> map, ResponseCallback<T> callback) {
+        // The instance is looked up on each call instead of being held in a field, so this class
+        // keeps no state and needs no setup.
+        ApiClient.getInstance().requestHome(context, map, callback);
+    }
+
+    @Override
+    public <T> void fetchDetail(Context context, Map<?, ?> map, ResponseCallback<T> callback) {
+        ApiClient.getInstance().requestDetail(context, map, callback);
+    }
+
+    @Override
+    public <T> void fetchCart(Context context, Map<?, ?> map, ResponseCallback<T> callback) {
+        ApiClient.getInstance().requestCart(context, map, callback);
+    }
+
+    @Override
+    public <T> void fetchSearch(Context context, Map<?, ?> map, ResponseCallback<T> callback) {
+        ApiClient.getInstance().requestSearch(context, map, callback);
+    }
+
+    @Override
+    public <T> void fetchOrders(Context context, Map<?, ?> map, ResponseCallback<T> callback) {
+        ApiClient.getInstance().requestOrders(context, map, callback);
+    }
+
+    @Override
+    public <T> void fetchCoupons(Context context, Map<?, ?> map, ResponseCallback<T> callback) {
+        ApiClient.getInstance().requestCoupons(context, map, callback);
+    }
+
+    @Override
+    public <T> void fetchUser(Context context, Map<?, ?> map, ResponseCallback<T> callback) {
+        ApiClient.getInstance().requestUser(context, map, callback);
+    }
+
+    @Override
+    public <T> void fetchFeed(Context context, Map<?, ?> map, ResponseCallback<T> callback) {
+        ApiClient.getInstance().requestFeed(context, map, callback);
+    }
+
+    @Override
+    public <T> void fetchRanking(Context context, Map<?, ?> map, ResponseCallback<T> callback) {
+        ApiClient.getInstance().requestRanking(context, map, callback);
+    }
+
+    @Override
+    public <T> void fetchNotice(Context context, Map<?, ?> map, ResponseCallback<T> callback) {
+        ApiClient.getInstance().requestNotice(context, map, callback);
+    }
+
+    @Override
+    public <T> void fetchCategory(Context context, Map<?, ?> map, ResponseCallback<T> callback) {
+        ApiClient.getInstance().requestCategory(context, map, callback);
+    }
+
+    @Override
+    public <T> void query(Context context, Map<?, ?> map, ResponseCallback<T> callback) {
+        ApiClient.getInstance().query(context, map, callback);
+    }
+}
