@@ -1,0 +1,51 @@
+// Stands in for RxPermissions (short name com.l.a.b): asks the activity for runtime permissions.
+package com.l.a;
+
+import android.app.Activity;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+import rx.Subscription;
+import rx.c_2;
+
+public class b {
+
+    private static final AtomicInteger NEXT_KEY = new AtomicInteger();
+
+    private final Activity activity;
+
+    public b(Activity activity) {
+        this.activity = activity;
+    }
+
+    /** request: emits true if every permission is (or gets) granted, else false, then completes. */
+    public c_2<Boolean> l(String... permissions) {
+        return c_2.f(subscriber -> {
+            ActivityResultLauncher<String[]> launcher = ((ComponentActivity) activity).getActivityResultRegistry()
+                    .register("rxpermissions#" + NEXT_KEY.getAndIncrement(),
+                            new ActivityResultContracts.RequestMultiplePermissions(), result -> {
+                                subscriber.onNext(!result.isEmpty() && !result.containsValue(false));
+                                subscriber.onCompleted();
+                            });
+            subscriber.add(new Subscription() {
+                private boolean done;
+
+                @Override
+                public void unsubscribe() {
+                    done = true;
+                    launcher.unregister();
+                }
+
+                @Override
+                public boolean isUnsubscribed() {
+                    return done;
+                }
+            });
+            launcher.launch(permissions);
+        });
+    }
+}
