@@ -1,0 +1,172 @@
+// Stands in for SmartRefreshLayout 1.x: pull to refresh through androidx SwipeRefreshLayout, and load more
+// when the content is dragged up past its end.
+package com.scwang.smartrefresh.layout;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewConfiguration;
+import android.widget.ProgressBar;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.scwang.smartrefresh.layout.api.DefaultRefreshFooterCreator;
+import com.scwang.smartrefresh.layout.api.DefaultRefreshHeaderCreator;
+import com.scwang.smartrefresh.layout.api.RefreshFooter;
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.b.b;
+import com.scwang.smartrefresh.layout.b.d_2;
+import com.scwang.smartrefresh.layout.internal.InternalClassics;
+
+public class SmartRefreshLayout extends SwipeRefreshLayout implements RefreshLayout {
+
+    private static DefaultRefreshHeaderCreator headerCreator;
+    private static DefaultRefreshFooterCreator footerCreator;
+
+    private d_2 refreshListener;
+    private b loadMoreListener;
+    private boolean loadMoreEnabled = true;
+    private boolean loadingMore;
+    private RefreshFooter footer;
+    private ProgressBar footerView;
+    private final int touchSlop;
+    private float downY;
+
+    public SmartRefreshLayout(Context context) {
+        this(context, null);
+    }
+
+    public SmartRefreshLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
+        super.setOnRefreshListener(() -> {
+            if (refreshListener != null) {
+                refreshListener.c(this);
+            }
+        });
+        if (headerCreator != null) {
+            N(headerCreator.createRefreshHeader(context, this));
+        }
+        if (footerCreator != null) {
+            footer = footerCreator.createRefreshFooter(context, this);
+        }
+    }
+
+    public static void setDefaultRefreshHeaderCreator(DefaultRefreshHeaderCreator creator) {
+        headerCreator = creator;
+    }
+
+    public static void setDefaultRefreshFooterCreator(DefaultRefreshFooterCreator creator) {
+        footerCreator = creator;
+    }
+
+    @Override
+    public RefreshLayout b(int... colorIds) {
+        if (colorIds.length > 0) {
+            setProgressBackgroundColorSchemeResource(colorIds[0]);
+        }
+        if (colorIds.length > 1) {
+            setColorSchemeResources(colorIds[1]);
+        }
+        return this;
+    }
+
+    public SmartRefreshLayout setRefreshHeader(RefreshHeader header) {
+        if (header instanceof InternalClassics && ((InternalClassics<?>) header).getPrimaryColor() != null) {
+            setProgressBackgroundColorSchemeColor(((InternalClassics<?>) header).getPrimaryColor());
+        }
+        return this;
+    }
+
+    public SmartRefreshLayout N(RefreshHeader header) {
+        return setRefreshHeader(header);
+    }
+
+    public SmartRefreshLayout setOnRefreshListener(com.scwang.smartrefresh.layout.listener.OnRefreshListener listener) {
+        return J(listener);
+    }
+
+    public SmartRefreshLayout J(d_2 listener) {
+        refreshListener = listener;
+        return this;
+    }
+
+    public SmartRefreshLayout setOnLoadMoreListener(com.scwang.smartrefresh.layout.listener.OnLoadMoreListener listener) {
+        return I(listener);
+    }
+
+    public SmartRefreshLayout I(b listener) {
+        loadMoreListener = listener;
+        return this;
+    }
+
+    /** finishRefresh */
+    public SmartRefreshLayout w() {
+        setRefreshing(false);
+        return this;
+    }
+
+    /** finishLoadMore */
+    public SmartRefreshLayout r() {
+        loadingMore = false;
+        if (footerView != null) {
+            getOverlay().remove(footerView);
+        }
+        return this;
+    }
+
+    /** autoRefresh: shows the refresh and calls the listener, as a pull would. */
+    public boolean p() {
+        if (!isEnabled() || isRefreshing() || loadingMore) {
+            return false;
+        }
+        setRefreshing(true);
+        if (refreshListener != null) {
+            refreshListener.c(this);
+        }
+        return true;
+    }
+
+    /** setEnableRefresh */
+    public SmartRefreshLayout g(boolean enabled) {
+        setEnabled(enabled);
+        return this;
+    }
+
+    /** setEnableLoadMore */
+    public SmartRefreshLayout G(boolean enabled) {
+        loadMoreEnabled = enabled;
+        return this;
+    }
+
+    @Override
+    public boolean dispatchTouchEvent(MotionEvent ev) {
+        if (ev.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            downY = ev.getY();
+        } else if (ev.getActionMasked() == MotionEvent.ACTION_MOVE && downY - ev.getY() > touchSlop
+                && loadMoreEnabled && loadMoreListener != null && !loadingMore && !isRefreshing()
+                && getChildCount() > 1 && !getChildAt(getChildCount() - 1).canScrollVertically(1)) {
+            loadMore();
+        }
+        return super.dispatchTouchEvent(ev);
+    }
+
+    private void loadMore() {
+        loadingMore = true;
+        if (footer instanceof InternalClassics) {
+            if (footerView == null) {
+                footerView = new ProgressBar(getContext());
+            }
+            int size = (int) (((InternalClassics<?>) footer).getDrawableSize() * getResources().getDisplayMetrics().density);
+            footerView.measure(View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY));
+            int left = (getWidth() - size) / 2;
+            int top = getHeight() - size * 3 / 2;
+            footerView.layout(left, top, left + size, top + size);
+            getOverlay().add(footerView);
+        }
+        loadMoreListener.a(this);
+    }
+}
