@@ -54,6 +54,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import javax.inject.Inject;
+import me.yokeyword.fragmentation_swipeback.SwipeBackActivity;
 
 /**
  * Base for all pages. onCreate sets the layout, reads the login token and runs init(). Subclasses
