@@ -1,0 +1,5 @@
+// Stand-in for X5 WebView's SslError (a renderer).
+package com.tencent.smtt.export.external.interfaces;
+
+public interface SslError {
+}
