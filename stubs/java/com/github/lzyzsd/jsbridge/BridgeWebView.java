@@ -21,7 +21,7 @@ import java.util.List;
 import java.util.Map;
 
 public class BridgeWebView extends WebView {
-    static final String BRIDGE_JS = "javascript:(function(){if(window.WebViewJavascriptBridge)return;"
+    static final String BRIDGE_JS = "(function(){if(window.WebViewJavascriptBridge)return;"
             + "var handlers={},callbacks={},uid=0,defaultHandler;"
             + "function post(m){jsbridge.postMessage(JSON.stringify(m));}"
             + "var bridge=window.WebViewJavascriptBridge={"
@@ -91,7 +91,7 @@ public class BridgeWebView extends WebView {
     }
 
     void onPageLoaded() {
-        loadUrl(BRIDGE_JS);
+        evaluateJavascript(BRIDGE_JS, null);
         List<JSONObject> waiting = startupMessages;
         startupMessages = null;
         if (waiting != null) {

@@ -19,7 +19,7 @@ import butterknife.internal.Utils;
 import com.google.android.material.appbar.AppBarLayout;
 import com.ixrirel.qbag.R;
 import com.ixrirel.qbag.ui.view.ViewTaskList;
-import com.ixrirel.qbag.ui.view.xmarqueeview.XMarqueeView;
+import com.view.xmarqueeview.XMarqueeView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
