@@ -1,0 +1,7 @@
+package com.ixrirel.qbag.base;
+
+/**
+ * The view side of the base pages.
+ */
+public interface BaseView extends MvpView {
+}
