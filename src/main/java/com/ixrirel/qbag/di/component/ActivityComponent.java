@@ -61,87 +61,87 @@ public interface ActivityComponent {
    */
   Activity getActivity();
 
-  void injectLogout(ActLogout actLogout);
+  void inject(ActLogout actLogout);
 
-  void injectMyFruitsMessage(ActMyFruitsMessage actMyFruitsMessage);
+  void inject(ActMyFruitsMessage actMyFruitsMessage);
 
-  void injectLogin(ActLogin actLogin);
+  void inject(ActLogin actLogin);
 
-  void injectMoreTask(ActMoreTask fragMore);
+  void inject(ActMoreTask fragMore);
 
-  void injectCardMessage(ActCardMessage actCardMessage);
+  void inject(ActCardMessage actCardMessage);
 
-  void injectGoldLackDialog(ActGoldLackDialog actGoldLackDialog);
+  void inject(ActGoldLackDialog actGoldLackDialog);
 
   /**
    * Activities outside ui.activity, like this ttsdk one, inject through this component the same
    * way.
    */
-  void injectFullScreenDrawVideo(ActFullScreenDrawVideo actFullScreenDrawVideo);
+  void inject(ActFullScreenDrawVideo actFullScreenDrawVideo);
 
-  void injectWxLogin(ActWxLogin actWxLogin);
+  void inject(ActWxLogin actWxLogin);
 
-  void injectMyFruits(ActMyFruits actMyFruits);
+  void inject(ActMyFruits actMyFruits);
 
-  void injectMyGold(ActMyGold actMyGold);
+  void inject(ActMyGold actMyGold);
 
-  void injectRules(ActRules actRules);
+  void inject(ActRules actRules);
 
-  void injectMyHuanCard(ActMyHuanCard actMyHuanCard);
+  void inject(ActMyHuanCard actMyHuanCard);
 
-  void injectMain(ActMain actMain);
+  void inject(ActMain actMain);
 
-  void injectInvList(ActInvListActivity actInvListActivity);
+  void inject(ActInvListActivity actInvListActivity);
 
-  void injectExchangeList(ActExchangeList actExchangeList);
+  void inject(ActExchangeList actExchangeList);
 
-  void injectOrder(ActOrder actOrder);
+  void inject(ActOrder actOrder);
 
-  void injectHonor(ActHonor actHonor);
+  void inject(ActHonor actHonor);
 
-  void injectQbagList(ActQbagList actQbagList);
+  void inject(ActQbagList actQbagList);
 
-  void injectPayResult(ActPayResult actPayResult);
+  void inject(ActPayResult actPayResult);
 
-  void injectAgentCommission(ActAgentCommission actAgentCommission);
+  void inject(ActAgentCommission actAgentCommission);
 
-  void injectPerfect(ActPerfect actPerfect);
+  void inject(ActPerfect actPerfect);
 
-  void injectPlantTrees(ActPlantTrees actPlantTrees);
+  void inject(ActPlantTrees actPlantTrees);
 
-  void injectHuanCard(ActHuanCard actHuanCard);
+  void inject(ActHuanCard actHuanCard);
 
-  void injectInv(ActInv actInv);
+  void inject(ActInv actInv);
 
-  void injectExChangeBag(ActExChangeBag actExChangeBag);
+  void inject(ActExChangeBag actExChangeBag);
 
-  void injectApplyWithdrawal(ActApplyWithdrawal actApplyWithdrawal);
+  void inject(ActApplyWithdrawal actApplyWithdrawal);
 
-  void injectSetting(ActSetting actSetting);
+  void inject(ActSetting actSetting);
 
-  void injectForgetPwd(ActForgetPwd actForgetPwd);
+  void inject(ActForgetPwd actForgetPwd);
 
-  void injectStockList(ActStockList actStockList);
+  void inject(ActStockList actStockList);
 
-  void injectWithdrawalRules(MacWithdrawalRules macWithdrawalRules);
+  void inject(MacWithdrawalRules macWithdrawalRules);
 
-  void injectPub(ActPub actPub);
+  void inject(ActPub actPub);
 
-  void injectChangePwd(ActChangetPwd actChangetPwd);
+  void inject(ActChangetPwd actChangetPwd);
 
-  void injectInformation(ActInformation actInformation);
+  void inject(ActInformation actInformation);
 
-  void injectSplash(ActSplash actSplash);
+  void inject(ActSplash actSplash);
 
-  void injectCommissionList(ActCommissionList actCommissionList);
+  void inject(ActCommissionList actCommissionList);
 
-  void injectShare(ActShare actShare);
+  void inject(ActShare actShare);
 
-  void injectBindSup(ActBindSup actBindSup);
+  void inject(ActBindSup actBindSup);
 
-  void injectMyFruitsAddress(ActMyFruitsAddress actMyFruitsAddress);
+  void inject(ActMyFruitsAddress actMyFruitsAddress);
 
-  void injectSubmitSucc(ActSubmitSucc actSubmitSucc);
+  void inject(ActSubmitSucc actSubmitSucc);
 
-  void injectPerfect2(ActPerfect2 actPerfect2);
+  void inject(ActPerfect2 actPerfect2);
 }

@@ -166,37 +166,37 @@ public final class DaggerFragmentComponent implements FragmentComponent {
   }
 
   @Override
-  public void injectHtml2(FragmentHtml2 html2) {
+  public void inject(FragmentHtml2 html2) {
     html2MembersInjector.injectMembers(html2);
   }
 
   @Override
-  public void injectHtml(FragmentHtml html) {
+  public void inject(FragmentHtml html) {
     htmlMembersInjector.injectMembers(html);
   }
 
   @Override
-  public void injectZhong(FragmentZhong zhong) {
+  public void inject(FragmentZhong zhong) {
     zhongMembersInjector.injectMembers(zhong);
   }
 
   @Override
-  public void injectMy(FragmentMy my) {
+  public void inject(FragmentMy my) {
     myMembersInjector.injectMembers(my);
   }
 
   @Override
-  public void injectPub(FragmentPub pub) {
+  public void inject(FragmentPub pub) {
     pubMembersInjector.injectMembers(pub);
   }
 
   @Override
-  public void injectMain(FragmentMain main) {
+  public void inject(FragmentMain main) {
     mainMembersInjector.injectMembers(main);
   }
 
   @Override
-  public void injectIndex(FragmentIndex index) {
+  public void inject(FragmentIndex index) {
     indexMembersInjector.injectMembers(index);
   }
 
@@ -209,7 +209,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
   }
 
   @Override
-  public void injectIndex2(FragmentIndex2 index2) {
+  public void inject(FragmentIndex2 index2) {
     index2MembersInjector.injectMembers(index2);
   }
 

@@ -30,20 +30,20 @@ public interface FragmentComponent {
   /**
    * Each inject method fills the fragment's presenter. Call it before the presenter is used.
    */
-  void injectIndex(FragmentIndex fragmentIndex);
+  void inject(FragmentIndex fragmentIndex);
 
-  void injectHtml(FragmentHtml fragmentHtml);
+  void inject(FragmentHtml fragmentHtml);
 
-  void injectIndex2(FragmentIndex2 fragmentIndex2);
+  void inject(FragmentIndex2 fragmentIndex2);
 
-  void injectHtml2(FragmentHtml2 fragmentHtml2);
+  void inject(FragmentHtml2 fragmentHtml2);
 
-  void injectMain(FragmentMain fragmentMain);
+  void inject(FragmentMain fragmentMain);
 
-  void injectZhong(FragmentZhong fragmentZhong);
+  void inject(FragmentZhong fragmentZhong);
 
-  void injectPub(FragmentPub fragmentPub);
+  void inject(FragmentPub fragmentPub);
 
-  void injectMy(FragmentMy fragmentMy);
+  void inject(FragmentMy fragmentMy);
 
 }

@@ -48,7 +48,7 @@ public class ActChangetPwd extends BaseActivity<ForgetPwdPresenter> implements F
 
     @Override
     protected void initInject() {
-        getActivityComponent().r(this);
+        getActivityComponent().inject(this);
     }
 
     @Override

@@ -54,7 +54,7 @@ public class ActCommissionList extends BaseActivity<BlanceAmountPresenter> imple
 
     @Override
     protected void initInject() {
-        getActivityComponent().u(this);
+        getActivityComponent().inject(this);
     }
 
     @Override

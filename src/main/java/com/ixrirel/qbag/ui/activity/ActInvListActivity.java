@@ -73,7 +73,7 @@ public class ActInvListActivity extends BaseActivity<InvitePresenter> implements
 
     @Override
     protected void initInject() {
-        getActivityComponent().injectInviteList(this);
+        getActivityComponent().inject(this);
     }
 
     @Override

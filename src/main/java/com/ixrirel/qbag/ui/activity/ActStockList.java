@@ -107,7 +107,7 @@ public class ActStockList extends BaseActivity<PayRecordPresenter> implements Pa
 
     @Override
     protected void initInject() {
-        getActivityComponent().o(this);
+        getActivityComponent().inject(this);
     }
 
     /**

@@ -34,7 +34,7 @@ public class ActSubmitSucc extends BaseActivity<UserPresenter> implements MyInfo
 
     @Override
     protected void initInject() {
-        getActivityComponent().y(this);
+        getActivityComponent().inject(this);
     }
 
     /**

@@ -96,7 +96,7 @@ public class ActWxLogin extends BaseActivity<UserPresenter> implements MyInfoVie
 
     @Override
     protected void initInject() {
-        getActivityComponent().H(this);
+        getActivityComponent().inject(this);
     }
 
     private void setupListeners() {

@@ -35,7 +35,7 @@ public class MacWithdrawalRules extends BaseActivity<UserPresenter> implements M
 
     @Override
     protected void initInject() {
-        getActivityComponent().p(this);
+        getActivityComponent().inject(this);
     }
 
     /**

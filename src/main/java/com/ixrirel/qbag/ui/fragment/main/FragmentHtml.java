@@ -161,7 +161,7 @@ public class FragmentHtml extends BaseFragment<FragmentHomePresenter> implements
 
     @Override
     protected void initView() {
-        getFragmentComponent().inject(this);
+        createComponent().inject(this);
     }
 
     private void initWebView() {

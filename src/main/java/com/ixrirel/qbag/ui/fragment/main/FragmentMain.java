@@ -16,7 +16,7 @@ import com.ixrirel.qbag.app.App;
 import com.ixrirel.qbag.base.BaseFragment;
 import com.ixrirel.qbag.model.bean.CommonBean;
 import com.ixrirel.qbag.model.bean.LogInfo;
-import com.ixrirel.qbag.model.bean.ShopInfo;
+import com.ixrirel.qbag.model.bean.IndexBean.ShopInfo;
 import com.ixrirel.qbag.presenter.FragmentHomePresenter;
 import com.ixrirel.qbag.presenter.view.SuccessView;
 import com.ixrirel.qbag.ui.IndexViewPager;
@@ -50,7 +50,7 @@ public class FragmentMain extends BaseFragment<FragmentHomePresenter> implements
 
     @Override
     protected void initView() {
-        getComponent().inject(this);
+        createComponent().inject(this);
     }
 
     /**
