@@ -77,7 +77,7 @@ public class QbagPresenter extends RxPresenter<BianPeopleView> implements MvpPre
         }
         addSubscription(retrofitHelper.taskList(params)
                 .compose(RxTransformers.<CommonHttpRsp<List<Task>>>ioToMain())
-                .compose(RxTransformers.<List<Task>>flatMapJust())
+                .compose(RxTransformers.<CommonHttpRsp<List<Task>>>flatMapJust())
                 .subscribe(new BaseHttpSubscriber<CommonHttpRsp<List<Task>>>(view) {
                     @Override
                     protected void onData(CommonHttpRsp<List<Task>> tasks) {
@@ -150,7 +150,7 @@ public class QbagPresenter extends RxPresenter<BianPeopleView> implements MvpPre
     public void loadBianPeople(Map<String,Object> params) {
         addSubscription(retrofitHelper.bianPep(params)
                 .compose(RxTransformers.<CommonHttpRsp<List<BianPeopleBean>>>ioToMain())
-                .compose(RxTransformers.<List<BianPeopleBean>>flatMapJust())
+                .compose(RxTransformers.<CommonHttpRsp<List<BianPeopleBean>>>flatMapJust())
                 .subscribe(new BaseHttpSubscriber<CommonHttpRsp<List<BianPeopleBean>>>(view) {
                     // The view method is chosen by the "area" value the caller put in params, read
                     // back from the captured map.
@@ -206,7 +206,7 @@ public class QbagPresenter extends RxPresenter<BianPeopleView> implements MvpPre
         params.put("id", id);
         addSubscription(retrofitHelper.checkQbagStatus(params)
                 .compose(RxTransformers.<CommonHttpRsp<QBagStatus>>ioToMain())
-                .compose(RxTransformers.<QBagStatus>flatMapJust())
+                .compose(RxTransformers.<CommonHttpRsp<QBagStatus>>flatMapJust())
                 .subscribe(new BaseHttpSubscriber<CommonHttpRsp<QBagStatus>>(view) {
                     @Override
                     protected void onData(CommonHttpRsp<QBagStatus> status) {
@@ -246,7 +246,7 @@ public class QbagPresenter extends RxPresenter<BianPeopleView> implements MvpPre
         Map<String,String> params = new HashMap<>();
         params.put("taskId", taskId);
         addSubscription(retrofitHelper.completeTask(params)
-                .compose(RxTransformers.<CommonResponse>ioToMain())
+                .compose(RxTransformers.<CommonHttpRsp>ioToMain())
                 .subscribe(new HttpRspSubscriber(view) {
                     @Override
                     protected void onSuccess(String s) {
@@ -346,7 +346,7 @@ public class QbagPresenter extends RxPresenter<BianPeopleView> implements MvpPre
         Map<String,String> params = new HashMap<>();
         params.put("taskId", taskId);
         addSubscription(retrofitHelper.getTask(params)
-                .compose(RxTransformers.<CommonResponse>ioToMain())
+                .compose(RxTransformers.<CommonHttpRsp>ioToMain())
                 .subscribe(new HttpRspSubscriber(view) {
                     @Override
                     protected void onSuccess(String s) {

@@ -1,0 +1,7 @@
+package com.ixrirel.qbag.model.http;
+
+/**
+ * List reply type of RetrofitHelper.getSplashInfo.
+ */
+public class BmobListResponse<T> {
+}

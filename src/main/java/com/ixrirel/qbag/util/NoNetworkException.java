@@ -1,0 +1,9 @@
+package com.ixrirel.qbag.util;
+
+import java.io.IOException;
+
+/**
+ * Thrown for a request made while the device has no network.
+ */
+public class NoNetworkException extends IOException {
+}
