@@ -444,6 +444,9 @@ public class IndexBean implements Parcelable {
         private int uid;
         private String token;
 
+        public ShopInfo() {
+        }
+
         /**
          * The order is token, uid, phone. token and phone are both strings, so swapping them on
          * one side only would exchange their values without any error.

@@ -36,7 +36,8 @@ public class WXPayOrder implements Parcelable {
     private String orderId;
     private String packageValue;
 
-
+    public WXPayOrder() {
+    }
 
     /**
      * Nine strings are read in writeToParcel's order. Because all share one type, a swap between

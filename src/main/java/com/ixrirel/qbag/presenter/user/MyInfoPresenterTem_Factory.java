@@ -8,16 +8,16 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Dagger factory. Each get() builds a new MyInfoPresenterTem.
+ * Dagger factory. Each get() builds a new BasicUserPresenter.
  */
-public final class MyInfoPresenterTem_Factory implements Factory<MyInfoPresenterTem> {
-  private final MembersInjector<MyInfoPresenterTem> membersInjector;
+public final class MyInfoPresenterTem_Factory implements Factory<BasicUserPresenter> {
+  private final MembersInjector<BasicUserPresenter> membersInjector;
 
   private final Provider<RetrofitHelper> retrofitHelperProvider;
 
   private final Provider<RealmHelper> realmHelperProvider;
 
-  public MyInfoPresenterTem_Factory(MembersInjector<MyInfoPresenterTem> membersInjector,
+  public MyInfoPresenterTem_Factory(MembersInjector<BasicUserPresenter> membersInjector,
       Provider<RetrofitHelper> retrofitHelperProvider,
       Provider<RealmHelper> realmHelperProvider) {
     this.membersInjector = membersInjector;
@@ -26,10 +26,10 @@ public final class MyInfoPresenterTem_Factory implements Factory<MyInfoPresenter
   }
 
   @Override
-  public MyInfoPresenterTem get() {
+  public BasicUserPresenter get() {
     // Both providers are read anew on each call; their scope decides whether the helpers are
     // shared.
-    MyInfoPresenterTem instance = new MyInfoPresenterTem(
+    BasicUserPresenter instance = new BasicUserPresenter(
         retrofitHelperProvider.get(), realmHelperProvider.get());
     // Member injection follows construction, so injected fields are set before the instance
     // leaves.
@@ -37,8 +37,8 @@ public final class MyInfoPresenterTem_Factory implements Factory<MyInfoPresenter
     return instance;
   }
 
-  public static Factory<MyInfoPresenterTem> create(
-      MembersInjector<MyInfoPresenterTem> membersInjector,
+  public static Factory<BasicUserPresenter> create(
+      MembersInjector<BasicUserPresenter> membersInjector,
       Provider<RetrofitHelper> retrofitHelperProvider,
       Provider<RealmHelper> realmHelperProvider) {
     return new MyInfoPresenterTem_Factory(

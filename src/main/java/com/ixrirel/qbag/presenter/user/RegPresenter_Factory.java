@@ -8,16 +8,16 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Dagger factory. Each get() builds a new RegPresenter.
+ * Dagger factory. Each get() builds a new SimpleUserPresenter.
  */
-public final class RegPresenter_Factory implements Factory<RegPresenter> {
-  private final MembersInjector<RegPresenter> membersInjector;
+public final class RegPresenter_Factory implements Factory<SimpleUserPresenter> {
+  private final MembersInjector<SimpleUserPresenter> membersInjector;
 
   private final Provider<RetrofitHelper> retrofitHelperProvider;
 
   private final Provider<RealmHelper> realmHelperProvider;
 
-  public RegPresenter_Factory(MembersInjector<RegPresenter> membersInjector,
+  public RegPresenter_Factory(MembersInjector<SimpleUserPresenter> membersInjector,
       Provider<RetrofitHelper> retrofitHelperProvider,
       Provider<RealmHelper> realmHelperProvider) {
     this.membersInjector = membersInjector;
@@ -26,17 +26,17 @@ public final class RegPresenter_Factory implements Factory<RegPresenter> {
   }
 
   @Override
-  public RegPresenter get() {
+  public SimpleUserPresenter get() {
     // Constructor arguments come from the providers on every call; their scope decides sharing.
-    RegPresenter instance = new RegPresenter(
+    SimpleUserPresenter instance = new SimpleUserPresenter(
         retrofitHelperProvider.get(), realmHelperProvider.get());
     // Members are injected after construction and before return.
     membersInjector.injectMembers(instance);
     return instance;
   }
 
-  public static Factory<RegPresenter> create(
-      MembersInjector<RegPresenter> membersInjector,
+  public static Factory<SimpleUserPresenter> create(
+      MembersInjector<SimpleUserPresenter> membersInjector,
       Provider<RetrofitHelper> retrofitHelperProvider,
       Provider<RealmHelper> realmHelperProvider) {
     return new RegPresenter_Factory(membersInjector, retrofitHelperProvider, realmHelperProvider);
