@@ -14,7 +14,7 @@ import com.ixrirel.qbag.di.component.AppComponent;
 import com.ixrirel.qbag.di.component.AppComponentImpl;
 import com.ixrirel.qbag.di.module.AppModule;
 import com.ixrirel.qbag.model.bean.LogInfo;
-import com.ixrirel.qbag.model.bean.ShopInfo;
+import com.ixrirel.qbag.model.bean.IndexBean.ShopInfo;
 import com.ixrirel.qbag.util.DebugLog;
 import com.ixrirel.qbag.util.AppPreferences;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -33,7 +33,7 @@ public class App extends BaseApplication {
     private static App instance;
     private AppPreferences prefs;
 
-    private void initDefaults() {
+    public void initDefaults() {
     }
 
     static {
@@ -276,7 +276,7 @@ public class App extends BaseApplication {
         prefs.setUserInfo(logInfo);
     }
 
-    public synchronized String getUserId() {
+    public synchronized String getUserId2() {
         return prefs.getCjz();
     }
 
@@ -314,6 +314,10 @@ public class App extends BaseApplication {
 
     public synchronized String getCompanyName() {
         return prefs.getIsShowOpen();
+    }
+
+    public synchronized String getVipStatus() {
+        return prefs.getFruilts();
     }
 
     public synchronized String getBankName() {

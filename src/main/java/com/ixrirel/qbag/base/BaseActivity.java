@@ -383,7 +383,7 @@ public abstract class BaseActivity<T extends BasePresenter> extends SwipeBackAct
         // the dialog.
         if(err.equals("401")){
             App.getInstance().logout();
-            AndroidUtil.createConfirmDialog(mContext, "登录", "你的登录信息过期,请重新登录!", new DialogInterface.OnClickListener() {
+            AndroidUtil.showConfirmDialog(mContext, "登录", "你的登录信息过期,请重新登录!", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     startLogin();
@@ -587,7 +587,7 @@ public abstract class BaseActivity<T extends BasePresenter> extends SwipeBackAct
      * @param iconRid the icon rid
      */
     protected void showDialogFinishAct(String title, String msg, int iconRid) {
-        AndroidUtil.createDialog(BaseActivity.this, title, msg, "确定", null, iconRid, new DialogInterface.OnClickListener() {
+        AndroidUtil.showDialogWithIcon(BaseActivity.this, title, msg, "确定", null, iconRid, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 // Confirming returns RESULT_OK to the caller and closes the page.
@@ -605,7 +605,7 @@ public abstract class BaseActivity<T extends BasePresenter> extends SwipeBackAct
      * @param iconRid the icon rid
      */
     protected void showDialogFinishAct2(String title, String msg, int iconRid) {
-        AndroidUtil.createDialog(BaseActivity.this, title, msg, "确定", null, iconRid, new DialogInterface.OnClickListener() {
+        AndroidUtil.showDialogWithIcon(BaseActivity.this, title, msg, "确定", null, iconRid, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 // Confirming only dismisses the dialog. The page stays open and no result is set.
@@ -622,7 +622,7 @@ public abstract class BaseActivity<T extends BasePresenter> extends SwipeBackAct
      * @param resultVal the result val
      */
     protected void showDialogFinishAct(String msg, int iconRid, final int resultVal) {
-        AndroidUtil.createDialog(BaseActivity.this, "", msg, "确定", null, iconRid, new DialogInterface.OnClickListener() {
+        AndroidUtil.showDialogWithIcon(BaseActivity.this, "", msg, "确定", null, iconRid, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 setResult(resultVal);
@@ -641,7 +641,7 @@ public abstract class BaseActivity<T extends BasePresenter> extends SwipeBackAct
         bundle.putString("Title", titlename);
         bundle.putBoolean("hasTitleBar", true);
 
-        AndroidUtil.startWebView(mContext, bundle);
+        AndroidUtil.openHtmlPage(mContext, bundle);
     }
 
     /**
@@ -654,7 +654,7 @@ public abstract class BaseActivity<T extends BasePresenter> extends SwipeBackAct
         bundle.putString("Title", titlename);
         bundle.putBoolean("hasTitleBar", true);
 
-        AndroidUtil.startWebView(mContext, bundle);
+        AndroidUtil.openHtmlPage(mContext, bundle);
     }
 
     /**
@@ -730,7 +730,7 @@ public abstract class BaseActivity<T extends BasePresenter> extends SwipeBackAct
         return tvRight;
     }
 
-    protected ActivityMessageHandler.OnScanListener mOnScanListener;
+    protected ActivityMessageHandler.TextCallback mOnScanListener;
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
@@ -783,7 +783,7 @@ public abstract class BaseActivity<T extends BasePresenter> extends SwipeBackAct
         }
     }
 
-    public void setOnScanListener(ActivityMessageHandler.OnScanListener mOnScanListener) {
+    public void setOnScanListener(ActivityMessageHandler.TextCallback mOnScanListener) {
         this.mOnScanListener = mOnScanListener;
 
     }

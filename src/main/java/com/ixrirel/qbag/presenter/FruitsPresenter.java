@@ -121,7 +121,7 @@ public class FruitsPresenter extends RxPresenter<LoginView> implements MvpPresen
     public void loadMyFruits(Pager pager, String status) {
         // pager must be non-null. Its numbers are sent as strings, so size 10 and current 2 become
         // "10" and "2". A null status is stored as a null value.
-        HashMap<String, String> hashMap = new HashMap<>();
+        HashMap<String, Object> hashMap = new HashMap<>();
         hashMap.put("size", "" + pager.getSize());
         hashMap.put("current", "" + pager.getCurrent());
         hashMap.put("status", status);

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.ixrirel.qbag.model.bean.LogInfo;
-import com.ixrirel.qbag.model.bean.ShopInfo;
+import com.ixrirel.qbag.model.bean.IndexBean.ShopInfo;
 
 /**
  * Key-value store over the "appSaveInfo3" file. String getters return "" when a key is absent; the
@@ -65,6 +65,10 @@ public class AppPreferences {
         // Builds a new object whenever instance is null; the shared prefs field keeps such objects
         // equivalent.
         return instance == null ? new AppPreferences(context) : instance;
+    }
+
+    public String getFruilts() {
+        return prefs.getString(FRUILTS, "");
     }
 
     public void setFruilts(String fruilts) {

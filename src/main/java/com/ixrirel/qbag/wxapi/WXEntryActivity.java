@@ -10,7 +10,7 @@ import com.ixrirel.qbag.app.App;
 import com.ixrirel.qbag.data.AppConfig;
 import com.ixrirel.qbag.model.bean.IndexBean;
 import com.ixrirel.qbag.model.bean.LogInfo;
-import com.ixrirel.qbag.model.bean.ShopInfo;
+import com.ixrirel.qbag.model.bean.IndexBean.ShopInfo;
 import com.ixrirel.qbag.ui.activity.ActMain;
 import com.ixrirel.qbag.ui.activity.ActPerfect2;
 import com.ixrirel.qbag.util.AndroidUtil;
@@ -99,7 +99,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                             App.getInstance().setStatus(indexBean.getCarrier().getRegisterReward());
                             App.getInstance().setUserType(indexBean.getCarrier().getInviteReward());
                         }
-                        App.getInstance().updateRewardState();
+                        App.getInstance().initDefaults();
                         Intent intent = new Intent();
                         intent.setClass(WXEntryActivity.this, ActMain.class);
                         Bundle b = new Bundle();
@@ -179,7 +179,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                             App.getInstance().setShopInfo(shopInfo);
                         }
                         if (logInfo.getShopInfo() != null) {
-                            AppPreferences.getInstance(WXEntryActivity.this).savePhone(logInfo.getShopInfo().getPhone());
+                            AppPreferences.getInstance(WXEntryActivity.this).setMobile(logInfo.getShopInfo().getPhone());
                         }
                         initDramaSdk();
                         loadIndex(logInfo.getToken());

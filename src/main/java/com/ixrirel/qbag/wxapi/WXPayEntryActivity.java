@@ -59,8 +59,8 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler{
             switch (resp.errCode) {
                 case 0:
                     PreferenceHelper helper = new PreferenceHelper(this);
-                    String order = helper.getString("order", "order");
-                    String type = new PreferenceHelper(this).getString("type", "type");
+                    String order = helper.getString2("order", "order");
+                    String type = new PreferenceHelper(this).getString2("type", "type");
                     switch(type){
                         case "优惠":
                             new PreferenceHelper(this).putString("buy", "buy", "优惠");

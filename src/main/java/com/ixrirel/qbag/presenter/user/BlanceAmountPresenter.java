@@ -48,7 +48,7 @@ public class BlanceAmountPresenter extends RxPresenter<BlanceAmountView> impleme
      * Pager values are sent as strings; for example, size 10 and current 2 become "10" and "2".
      */
     public void loadCommissionRecords(Pager pager) {
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         map.put("size", "" + pager.getSize());
         map.put("current", "" + pager.getCurrent());
         addSubscription(retrofitHelper.commissRecord(map)

@@ -85,7 +85,7 @@ public class UserPresenter extends RxPresenter<MyInfoView> implements MvpPresent
                                 App.getInstance().setTitle("0");
                                 App.getInstance().setProvince("0");
                                 App.getInstance().setAddress("0");
-                                App.getInstance().setAdSwitch("0");
+                                App.getInstance().setIdCard("0");
                                 App.getInstance().setBankName("0");
                                 App.getInstance().setEmail("0");
                                 App.getInstance().setAvatarUrl("0");

@@ -190,7 +190,7 @@ public class ActExChangeBag extends BaseActivity<QbagPresenter> implements BianP
                 // Status 2 ends the round with success and 3 or 4 end it with failure. Any other
                 // value keeps the timer polling. getBagRecord must be non-null here.
                 int status = qBagStatus.getBagRecord().getStatus();
-                MiscUtil.getUrlParam(currentCode, "device");
+                MiscUtil.getQueryParam(currentCode, "device");
 
                 //一轮结束
                 if (status == 2) {
@@ -325,7 +325,7 @@ public class ActExChangeBag extends BaseActivity<QbagPresenter> implements BianP
     private void exchangeByCode(String code) {
         showStatus(-1, getString(R.string.exchange_ing));
         currentCode = code;
-        mPresenter.exchangeBag(code);
+        mPresenter.checkDevice(code);
     }
 
     private void clearStatusAnimation() {
@@ -334,21 +334,21 @@ public class ActExChangeBag extends BaseActivity<QbagPresenter> implements BianP
 
     private void startFreeExchange(String code) {
         showStatus(-1, getResources().getString(R.string.exchange_ing));
-        mPresenter.freeExchange(code);
+        mPresenter.exchangeCoupon(code);
     }
     private void startCardExchange(String code) {
         showStatus(-1, getResources().getString(R.string.exchange_ing));
-        mPresenter.cardExchange(code);
+        mPresenter.exchangeCard(code);
     }
 
     private void queryBagStatus(String code) {
         showStatus(-1, getResources().getString(R.string.exchange_ing));
-        mPresenter.queryBagStatus(code);
+        mPresenter.checkQbagStatus(code);
     }
 
     private void refreshData(boolean showLoading) {
         if (showLoading) showLoading();
-        mPresenter.loadUserData();
+        mPresenter.loadPreExchange();
         mPresenter.loadChooseWay();
 
     }
@@ -761,8 +761,8 @@ public class ActExChangeBag extends BaseActivity<QbagPresenter> implements BianP
             ChooseWayBean.UseCard useCard =  way.getUseCard();
             rlHuan.setVisibility(View.VISIBLE);
             tvCardYu.setText(way.getRemaNum()+"");
-            String name = useCard.getCardId();
-            String Detail = useCard.getId();
+            String name = useCard.getCardId() + "";
+            String Detail = useCard.getId() + "";
         } else {
             rlHuan.setVisibility(View.GONE);
         }

@@ -110,7 +110,7 @@ public class ActInv extends BaseActivity<InvitePresenter> implements MyInvitedVi
             @Override
             public void onClick() {
                 // Returns without showing the poster dialog while callbackHandler is not ready.
-                if (!callbackHandler.isReady()) {
+                if (!callbackHandler.isNetworkAvailable()) {
                     return;
                 }
                 dialog.show();
@@ -141,7 +141,7 @@ public class ActInv extends BaseActivity<InvitePresenter> implements MyInvitedVi
 
     @Override
     protected void initInject() {
-        getActivityComponent().injectInvite(this);
+        getActivityComponent().inject(this);
     }
 
     @Override

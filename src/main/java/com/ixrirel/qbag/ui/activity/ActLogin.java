@@ -27,7 +27,7 @@ import com.ixrirel.qbag.base.BaseActivity;
 import com.ixrirel.qbag.data.AppConfig;
 import com.ixrirel.qbag.model.bean.IndexBean;
 import com.ixrirel.qbag.model.bean.LogInfo;
-import com.ixrirel.qbag.model.bean.ShopInfo;
+import com.ixrirel.qbag.model.bean.IndexBean.ShopInfo;
 import com.ixrirel.qbag.model.bean.Show;
 import com.ixrirel.qbag.model.bean.VerSion;
 import com.ixrirel.qbag.presenter.user.UserPresenter;
@@ -383,7 +383,7 @@ public class ActLogin extends BaseActivity<UserPresenter> implements MyInfoView 
      */
     public void gotoMain() {
         cancelLoading();
-        App.getInstance().clearSession();
+        App.getInstance().initDefaults();
         Intent intent = new Intent();
         intent.setClass(this, ActMain.class);
         Bundle bundle = new Bundle();

@@ -25,7 +25,7 @@ import com.ixrirel.qbag.app.App;
 import com.ixrirel.qbag.base.BaseActivity;
 import com.ixrirel.qbag.model.bean.CommonBean;
 import com.ixrirel.qbag.model.bean.LogInfo;
-import com.ixrirel.qbag.model.bean.ShopInfo;
+import com.ixrirel.qbag.model.bean.IndexBean.ShopInfo;
 import com.ixrirel.qbag.model.bean.Show;
 import com.ixrirel.qbag.model.bean.VerSion;
 import com.ixrirel.qbag.presenter.user.UserPresenter;
@@ -77,7 +77,7 @@ public class ActMain extends BaseActivity<UserPresenter> implements MyInfoView {
 
             // The intent must carry an action. App state is refreshed before the tab switch.
             if (action.equals("com.ixrirel.qbag.TAB")) {
-                App.getInstance().refreshState();
+                App.getInstance().initDefaults();
                 activity.showTab(tab);
             }
         }
@@ -194,7 +194,7 @@ public class ActMain extends BaseActivity<UserPresenter> implements MyInfoView {
      */
     public void restartActivity() {
         cancelLoading();
-        App.getInstance().clearCache();
+        App.getInstance().initDefaults();
         Intent intent = new Intent();
         intent.setClass(this, ActMain.class);
         Bundle bundle = new Bundle();

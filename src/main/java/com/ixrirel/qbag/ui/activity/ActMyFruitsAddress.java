@@ -151,14 +151,14 @@ public class ActMyFruitsAddress extends BaseActivity<FruitsPresenter> implements
         if (mLayAdView.getVisibility() == View.GONE) {
             return;
         }
-        AdSdkManager.getInstance().loadBanner(mLayAdView);
+        AdSdkManager.getInstance().showBanner(mLayAdView);
     }
 
     private void loadSecondAd() {
         if (mLayAdView2.getVisibility() == View.GONE) {
             return;
         }
-        AdSdkManager.getInstance().loadBanner(mLayAdView2);
+        AdSdkManager.getInstance().showBanner(mLayAdView2);
     }
     @Override
     protected void initInject() {

@@ -83,7 +83,7 @@ public class ActMyFruitsMessage extends BaseActivity<FruitsPresenter> implements
         if (mLayAdView.getVisibility() == View.GONE) {
             return;
         }
-        AdSdkManager.getInstance().loadBanner(mLayAdView);
+        AdSdkManager.getInstance().showBanner(mLayAdView);
     }
     @Override
     protected void initEventAndData() {
@@ -123,7 +123,7 @@ public class ActMyFruitsMessage extends BaseActivity<FruitsPresenter> implements
         ClickHelper.setOnDebouncedClick(llWuCopy, new ClickHelper.OnClickAction() {
             @Override
             public void onClick() {
-                AndroidUtil.copyText(mContext, tvWuOrder.getText().toString());
+                AndroidUtil.copyToClipboard(mContext, tvWuOrder.getText().toString());
             }
         });
     }
@@ -153,7 +153,7 @@ public class ActMyFruitsMessage extends BaseActivity<FruitsPresenter> implements
             }
             // The logistics number goes on the clipboard every time the details load, in addition
             // to the copy button.
-            AndroidUtil.copyText(mContext, bean.getLogisticNo());
+            AndroidUtil.copyToClipboard(mContext, bean.getLogisticNo());
         }
     }
 
@@ -166,7 +166,7 @@ public class ActMyFruitsMessage extends BaseActivity<FruitsPresenter> implements
      * Only the first listener dials; the second does nothing.
      */
     private void call() {
-        AndroidUtil.createCallDialog(
+        AndroidUtil.showChoiceDialog(
                 mContext,
                 new DialogInterface.OnClickListener() {
                     @Override

@@ -152,12 +152,12 @@ public class ActOrder extends BaseActivity<QbagPresenter> implements BianPeopleV
     }
 
     @Override
-    public void showWxPay(WxPayBean bean) {
+    public void showWxPayBean(WxPayBean bean) {
 
     }
 
     @Override
-    public void showChooseWay(ChooseWayBean bean) {
+    public void showChooseWayBean(ChooseWayBean bean) {
 
     }
 

@@ -24,7 +24,7 @@ import com.ixrirel.qbag.base.BaseActivity;
 import com.ixrirel.qbag.data.AppConfig;
 import com.ixrirel.qbag.model.bean.IndexBean;
 import com.ixrirel.qbag.model.bean.LogInfo;
-import com.ixrirel.qbag.model.bean.ShopInfo;
+import com.ixrirel.qbag.model.bean.IndexBean.ShopInfo;
 import com.ixrirel.qbag.model.bean.Show;
 import com.ixrirel.qbag.model.bean.VerSion;
 import com.ixrirel.qbag.presenter.user.UserPresenter;
@@ -62,7 +62,7 @@ public class ActPerfect extends BaseActivity<UserPresenter> implements MyInfoVie
     private String unionId;
 
     /**
-     * Starts as "" and is overwritten by checkPhone. sendVerifyCode and setLoginPhone use this
+     * Starts as "" and is overwritten by checkPhone. sendVerifyCode and setMobile use this
      * stored value, not the live text field.
      */
     private String phone = "";
@@ -121,7 +121,7 @@ public class ActPerfect extends BaseActivity<UserPresenter> implements MyInfoVie
             App.getInstance().setShopInfo(info);
         }
 
-        AppPreferences.getInstance(mContext).setLoginPhone(phone);
+        AppPreferences.getInstance(mContext).setMobile(phone);
         mPresenter.loadIndex();
     }
 
@@ -142,7 +142,7 @@ public class ActPerfect extends BaseActivity<UserPresenter> implements MyInfoVie
                 App.getInstance().setUserType(bean.getCarrier().getInviteReward());
             }
             cancelLoading();
-            App.getInstance().onLoginComplete();
+            App.getInstance().initDefaults();
             final Intent intent = new Intent();
             intent.setClass(ActPerfect.this, ActMain.class);
             Bundle bundle = new Bundle();
@@ -157,11 +157,11 @@ public class ActPerfect extends BaseActivity<UserPresenter> implements MyInfoVie
      * start runs only when init reports success; a failed init is not retried here.
      */
     private void initDpSdk() {
-        AdSdkManager.getInstance().init(App.getInstance(), new DPSdkConfig.InitListener() {
+        AdSdkManager.getInstance().initTtSdk(App.getInstance(), new DPSdkConfig.InitListener() {
             @Override
             public void onInitComplete(boolean b) {
                 if (b) {
-                    AdSdkManager.getInstance().start(App.getInstance(),null);
+                    AdSdkManager.getInstance().initAllSdks(App.getInstance(),null);
                 }
             }
         });

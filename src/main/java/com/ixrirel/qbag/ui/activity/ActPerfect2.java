@@ -21,7 +21,7 @@ import com.ixrirel.qbag.base.BaseActivity;
 import com.ixrirel.qbag.data.AppConfig;
 import com.ixrirel.qbag.model.bean.IndexBean;
 import com.ixrirel.qbag.model.bean.LogInfo;
-import com.ixrirel.qbag.model.bean.ShopInfo;
+import com.ixrirel.qbag.model.bean.IndexBean.ShopInfo;
 import com.ixrirel.qbag.model.bean.Show;
 import com.ixrirel.qbag.model.bean.VerSion;
 import com.ixrirel.qbag.presenter.user.UserPresenter;
@@ -118,7 +118,7 @@ public class ActPerfect2 extends BaseActivity<UserPresenter> implements MyInfoVi
             App.getInstance().setShopInfo(info);
         }
 
-        AppPreferences.getInstance(mContext).setLoginPhone(phone);
+        AppPreferences.getInstance(mContext).setMobile(phone);
         mPresenter.loadIndex();
     }
 
@@ -138,7 +138,7 @@ public class ActPerfect2 extends BaseActivity<UserPresenter> implements MyInfoVi
                 App.getInstance().setUserType(bean.getCarrier().getInviteReward());
             }
             cancelLoading();
-            App.getInstance().onLoginComplete();
+            App.getInstance().initDefaults();
             final Intent intent = new Intent();
             intent.setClass(ActPerfect2.this, ActMain.class);
             Bundle bundle = new Bundle();
@@ -154,11 +154,11 @@ public class ActPerfect2 extends BaseActivity<UserPresenter> implements MyInfoVi
      * start runs only after a successful init; failure leaves the SDK unstarted.
      */
     private void initDpSdk() {
-        AdSdkManager.getInstance().init(App.getInstance(), new DPSdkConfig.InitListener() {
+        AdSdkManager.getInstance().initTtSdk(App.getInstance(), new DPSdkConfig.InitListener() {
             @Override
             public void onInitComplete(boolean b) {
                 if (b) {
-                    AdSdkManager.getInstance().start(App.getInstance(),null);
+                    AdSdkManager.getInstance().initAllSdks(App.getInstance(),null);
                 }
             }
         });

@@ -17,7 +17,7 @@ public class ActShare extends BaseActivity<InvitePresenter> implements MyInvited
     protected void initEventAndData() {
         // Nothing is fetched unless callbackHandler reports available; otherwise the screen opens
         // with no presenter call at all.
-        if (!callbackHandler.isAvailable()) {
+        if (!callbackHandler.isNetworkAvailable()) {
             return;
         }
         fetchShareData();

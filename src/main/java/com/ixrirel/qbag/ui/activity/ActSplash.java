@@ -114,7 +114,7 @@ public class ActSplash extends BaseActivity<UserPresenter> implements MyInfoView
         } else {
             // The splash ad is tried only when the switch equals "0"; any other value goes
             // straight to the next page.
-            if (App.getInstance().getSplashAdSwitch().equals("0")) {
+            if (App.getInstance().getCompanyName().equals("0")) {
                 TtAdInitializer.getInstance(new TtAdInitializer.TtInitListener() {
                     @Override
                     public void onFail() {
@@ -146,7 +146,7 @@ public class ActSplash extends BaseActivity<UserPresenter> implements MyInfoView
         });
         // The version code is sent as a string. The switch list it returns arrives in showBanner.
         String pkg = AndroidUtil.getVersionCode(mContext) + "";
-        mPresenter.loadSwitches(pkg);
+        mPresenter.loadAdvertisement(pkg);
     }
 
     @Override
@@ -505,8 +505,8 @@ public class ActSplash extends BaseActivity<UserPresenter> implements MyInfoView
         if (data instanceof IndexBean) {
             IndexBean re = (IndexBean) data;
             if (re.getCarrier() != null) {
-                App.getInstance().setRegisterReward(re.getCarrier().getRegisterReward());
-                App.getInstance().setInviteReward(re.getCarrier().getInviteReward());
+                App.getInstance().setStatus(re.getCarrier().getRegisterReward());
+                App.getInstance().setUserType(re.getCarrier().getInviteReward());
             }
             gotoMain();
         }
@@ -516,25 +516,25 @@ public class ActSplash extends BaseActivity<UserPresenter> implements MyInfoView
     public void showBanner(Show show) {
         // With no result, all nineteen switches are reset to "0".
         if (show == null) {
-            App.getInstance().setSwitchStatus1("0");
-            App.getInstance().setSwitchStatus2("0");
-            App.getInstance().setSwitchStatus3("0");
-            App.getInstance().setSwitchStatus4("0");
-            App.getInstance().setSwitchStatus5("0");
-            App.getInstance().setSwitchStatus6("0");
-            App.getInstance().setSwitchStatus7("0");
-            App.getInstance().setSwitchStatus8("0");
-            App.getInstance().setSwitchStatus9("0");
-            App.getInstance().setSwitchStatus10("0");
-            App.getInstance().setSwitchStatus11("0");
-            App.getInstance().setSwitchStatus12("0");
-            App.getInstance().setSwitchStatus13("0");
-            App.getInstance().setSwitchStatus14("0");
-            App.getInstance().setSwitchStatus15("0");
-            App.getInstance().setSwitchStatus18("0");
-            App.getInstance().setSwitchStatus16("0");
-            App.getInstance().setSwitchStatus17("0");
-            App.getInstance().setSwitchStatus19("0");
+            App.getInstance().setBankCard("0");
+            App.getInstance().setRemark("0");
+            App.getInstance().setBalance("0");
+            App.getInstance().setCity("0");
+            App.getInstance().setTitle("0");
+            App.getInstance().setProvince("0");
+            App.getInstance().setAddress("0");
+            App.getInstance().setIdCard("0");
+            App.getInstance().setBankName("0");
+            App.getInstance().setEmail("0");
+            App.getInstance().setAvatarUrl("0");
+            App.getInstance().setInviteCode("0");
+            App.getInstance().setNickname("0");
+            App.getInstance().setMobile("0");
+            App.getInstance().setPayPassword("0");
+            App.getInstance().setQq("0");
+            App.getInstance().setCompanyName("0");
+            App.getInstance().setWechat("0");
+            App.getInstance().setRealName("0");
         } else {
             if (show.getSwitchALL().size() != 0) {
                 for (int i = 0; i < show.getSwitchALL().size(); i++) {
@@ -544,86 +544,86 @@ public class ActSplash extends BaseActivity<UserPresenter> implements MyInfoView
                     // value.
                     switch (br.getId()) {
                         case 1:
-                            App.getInstance().setSwitchStatus1(br.getStatus() + "");
+                            App.getInstance().setBankCard(br.getStatus() + "");
                             break;
                         case 2:
-                            App.getInstance().setSwitchStatus2(br.getStatus() + "");
+                            App.getInstance().setRemark(br.getStatus() + "");
 
                             break;
                         case 3:
-                            App.getInstance().setSwitchStatus3(br.getStatus() + "");
+                            App.getInstance().setBalance(br.getStatus() + "");
                             break;
                         case 4:
-                            App.getInstance().setSwitchStatus4(br.getStatus() + "");
+                            App.getInstance().setCity(br.getStatus() + "");
                             break;
                         case 5:
-                            App.getInstance().setSwitchStatus5(br.getStatus() + "");
+                            App.getInstance().setTitle(br.getStatus() + "");
                             break;
                         case 6:
-                            App.getInstance().setSwitchStatus6(br.getStatus() + "");
+                            App.getInstance().setProvince(br.getStatus() + "");
                             break;
                         case 7:
-                            App.getInstance().setSwitchStatus7(br.getStatus() + "");
+                            App.getInstance().setAddress(br.getStatus() + "");
                             break;
                         case 8:
-                            App.getInstance().setSwitchStatus8(br.getStatus() + "");
+                            App.getInstance().setIdCard(br.getStatus() + "");
                             break;
                         case 9:
-                            App.getInstance().setSwitchStatus9(br.getStatus() + "");
+                            App.getInstance().setBankName(br.getStatus() + "");
                             break;
                         case 10:
-                            App.getInstance().setSwitchStatus10(br.getStatus() + "");
+                            App.getInstance().setEmail(br.getStatus() + "");
                             break;
                         case 11:
-                            App.getInstance().setSwitchStatus11(br.getStatus() + "");
+                            App.getInstance().setAvatarUrl(br.getStatus() + "");
                             break;
                         case 12:
-                            App.getInstance().setSwitchStatus12(br.getStatus() + "");
+                            App.getInstance().setInviteCode(br.getStatus() + "");
                             break;
                         case 13:
-                            App.getInstance().setSwitchStatus13(br.getStatus() + "");
+                            App.getInstance().setNickname(br.getStatus() + "");
                             break;
                         case 14:
-                            App.getInstance().setSwitchStatus14(br.getStatus() + "");
+                            App.getInstance().setMobile(br.getStatus() + "");
                             break;
                         case 15:
-                            App.getInstance().setSwitchStatus15(br.getStatus() + "");
+                            App.getInstance().setPayPassword(br.getStatus() + "");
                             break;
                         case 16:
-                            App.getInstance().setSwitchStatus16(br.getStatus() + "");
+                            App.getInstance().setCompanyName(br.getStatus() + "");
                             break;
                         case 17:
-                            App.getInstance().setSwitchStatus17(br.getStatus() + "");
+                            App.getInstance().setWechat(br.getStatus() + "");
                             break;
                         case 18:
-                            App.getInstance().setSwitchStatus18(br.getStatus() + "");
+                            App.getInstance().setQq(br.getStatus() + "");
                             break;
                         case 19:
-                            App.getInstance().setSwitchStatus19(br.getStatus() + "");
+                            App.getInstance().setRealName(br.getStatus() + "");
                             break;
                     }
                 }
             } else {
                 // An empty list resets all nineteen switches to "0", the same as a null result.
-                App.getInstance().setSwitchStatus1("0");
-                App.getInstance().setSwitchStatus2("0");
-                App.getInstance().setSwitchStatus3("0");
-                App.getInstance().setSwitchStatus4("0");
-                App.getInstance().setSwitchStatus5("0");
-                App.getInstance().setSwitchStatus6("0");
-                App.getInstance().setSwitchStatus7("0");
-                App.getInstance().setSwitchStatus8("0");
-                App.getInstance().setSwitchStatus9("0");
-                App.getInstance().setSwitchStatus10("0");
-                App.getInstance().setSwitchStatus11("0");
-                App.getInstance().setSwitchStatus12("0");
-                App.getInstance().setSwitchStatus13("0");
-                App.getInstance().setSwitchStatus14("0");
-                App.getInstance().setSwitchStatus15("0");
-                App.getInstance().setSwitchStatus18("0");
-                App.getInstance().setSwitchStatus16("0");
-                App.getInstance().setSwitchStatus19("0");
-                App.getInstance().setSwitchStatus17("0");
+                App.getInstance().setBankCard("0");
+                App.getInstance().setRemark("0");
+                App.getInstance().setBalance("0");
+                App.getInstance().setCity("0");
+                App.getInstance().setTitle("0");
+                App.getInstance().setProvince("0");
+                App.getInstance().setAddress("0");
+                App.getInstance().setIdCard("0");
+                App.getInstance().setBankName("0");
+                App.getInstance().setEmail("0");
+                App.getInstance().setAvatarUrl("0");
+                App.getInstance().setInviteCode("0");
+                App.getInstance().setNickname("0");
+                App.getInstance().setMobile("0");
+                App.getInstance().setPayPassword("0");
+                App.getInstance().setQq("0");
+                App.getInstance().setCompanyName("0");
+                App.getInstance().setRealName("0");
+                App.getInstance().setWechat("0");
             }
 
         }

@@ -106,7 +106,7 @@ public class FragmentHtml2 extends BaseFragment<FragmentHomePresenter> implement
         mRefreshLayout.J(new d_2() {
             @Override
             public void c(@NonNull j refreshLayout) {
-                networkAvailable = handler.isNetworkConnected();
+                networkAvailable = handler.isNetworkAvailable();
                 if (!networkAvailable) {
                     showError("检测到您未开启网络,请开启网络后重试");
                     return;
@@ -196,7 +196,7 @@ public class FragmentHtml2 extends BaseFragment<FragmentHomePresenter> implement
                     mRefreshLayout.w();
                 }
                 int errorType = errorCode;
-                networkAvailable = handler.isNetworkConnected();
+                networkAvailable = handler.isNetworkAvailable();
                 if (!networkAvailable) {
                     errorType = 1;
                 } else if (errorCode == -8) {
@@ -433,7 +433,7 @@ public class FragmentHtml2 extends BaseFragment<FragmentHomePresenter> implement
 
     @Override
     protected void initInjector() {
-        getFragmentComponent().inject(this);
+        createComponent().inject(this);
     }
 
 

@@ -39,7 +39,7 @@ import com.ixrirel.qbag.model.bean.BianPeopleBean;
 import com.ixrirel.qbag.model.bean.ChooseWayBean;
 import com.ixrirel.qbag.model.bean.IndexBean;
 import com.ixrirel.qbag.model.bean.ShopBean;
-import com.ixrirel.qbag.model.bean.ShopInfo;
+import com.ixrirel.qbag.model.bean.IndexBean.ShopInfo;
 import com.ixrirel.qbag.model.bean.SignTask;
 import com.ixrirel.qbag.model.bean.Task;
 import com.ixrirel.qbag.model.bean.WxPayBean;
@@ -363,7 +363,7 @@ public class FragmentIndex2 extends BaseFragment<QbagPresenter> implements BianP
      * that many images. An empty list hides llTe. More than four items changes nothing.
      */
     @Override
-    public void showSpecialServiceList(List<BianPeopleBean> items) {
+    public void showPeopleRemoved(List<BianPeopleBean> items) {
         if (items.size() == 0) {
             llTe.setVisibility(View.GONE);
         } else if (items.size() == 1) {

@@ -142,7 +142,7 @@ public class FragmentMy extends BaseFragment<InvitePresenter> implements MyInvit
      * Only the positive button of the dialog places the call; the negative one just closes it.
      */
     private void call() {
-        AndroidUtil.createCallDialog(mContext, (dialog12, which) ->
+        AndroidUtil.showChoiceDialog(mContext, (dialog12, which) ->
                 MiscUtil.call((Activity) mContext, true, "4000000000"), (dialog1, which) -> {
         }).show();
     }
@@ -226,7 +226,7 @@ public class FragmentMy extends BaseFragment<InvitePresenter> implements MyInvit
         menuItems.add(new CommonBean("-", "", 0, "a"));
         menuItems.add(new CommonBean("我的订单", "", R.mipmap.qy_order_mine, "WDDD"));
         menuItems.add(new CommonBean("邀请好友", "", R.mipmap.qy_icn_yqhy, "YQHY"));
-        if(App.getInstance().getUserId().equals("0")){
+        if(App.getInstance().getUserId2().equals("0")){
         menuItems.add(new CommonBean("广告投放", "", R.mipmap.ggtf_my, "GGTF"));
         }
         menuItems.add(new CommonBean("联系客服", "", R.mipmap.qy_icn_call, "KF"));
@@ -268,7 +268,7 @@ public class FragmentMy extends BaseFragment<InvitePresenter> implements MyInvit
 
             // Items whose tag fails isValid are still added and given a click handler, only
             // hidden.
-            if (!isValid(tag)) {
+            if (MiscUtil.isEmpty2(tag)) {
                 itemView.setVisibility(View.GONE);
             }
 
@@ -408,7 +408,7 @@ public class FragmentMy extends BaseFragment<InvitePresenter> implements MyInvit
         // When j.b() is false the user load is skipped and a network message is shown instead; the
         // banner part below runs in both cases.
         if (j.b()) {
-            mPresenter.loadUserInfo();
+            presenter.loadUserInfo();
         } else {
             showError("检测到您未开启网络,请开启网络后重试");
         }
@@ -452,7 +452,7 @@ public class FragmentMy extends BaseFragment<InvitePresenter> implements MyInvit
                     Bundle bundle = new Bundle();
                     bundle.putString("URL", AppConfig.attachUrl + "/pages/scan/scan/scan?data=" + result);
                     bundle.putString("Title", "扫码出货");
-                    AndroidUtil.startWebPage(mContext, bundle);
+                    AndroidUtil.openHtmlPage(mContext, bundle);
                 }
                 break;
         }
