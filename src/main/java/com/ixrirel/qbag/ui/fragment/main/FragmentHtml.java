@@ -383,9 +383,9 @@ public class FragmentHtml extends BaseFragment<FragmentHomePresenter> implements
                     if (mProgress != null) {
                         mProgress.setVisibility(View.INVISIBLE);
                     }
-                    Animation fadeout = AnimationUtils.loadAnimation(mActivity, 2130772019);
+                    Animation fadeout = AnimationUtils.loadAnimation(mActivity, R.anim.fade_out);
 
-                    Animation fadein = AnimationUtils.loadAnimation(mActivity, 2130771996);
+                    Animation fadein = AnimationUtils.loadAnimation(mActivity, R.anim.fade_in);
                     if (mRefreshLayout != null) {
                         mRefreshLayout.setVisibility(View.VISIBLE);
                         if (from==1){
