@@ -1,6 +1,4 @@
-// Stand-in for AgentWeb: builds a system WebView with a progress bar in the given parent and loads
-// the URL; the short names are the library's own (t = with, J = setAgentWebParent, a = indicator /
-// createAgentWeb, f_2 = PreAgentWeb, n = getWebCreator, c = back, o = getWebLifeCycle).
+// Stand-in for AgentWeb: a system WebView with a progress bar in the given parent, loading the URL.
 package com.just.agentweb;
 
 import android.app.Activity;
@@ -11,6 +9,10 @@ import android.webkit.WebViewClient;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
+/**
+ * Short names: t = with, J = setAgentWebParent, a = useDefaultIndicator / createAgentWeb,
+ * f_2 = PreAgentWeb, n = getWebCreator, c = back, o = getWebLifeCycle.
+ */
 public class AgentWeb {
     private final WebView webView;
     private final WebCreator webCreator;

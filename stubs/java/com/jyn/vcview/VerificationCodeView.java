@@ -1,5 +1,4 @@
-// Stand-in for VerificationCodeView: a row of one-digit boxes (4, or app:vcv_et_number); the short
-// names are the library's own (b = OnCodeFinishListener with a = onTextChange, b = onComplete).
+// Stand-in for VerificationCodeView: a row of one-digit boxes (4, or app:vcv_et_number).
 package com.jyn.vcview;
 
 import android.content.Context;
@@ -14,6 +13,9 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
+/**
+ * Short names: b = OnCodeFinishListener (a = onTextChange, b = onComplete).
+ */
 public class VerificationCodeView extends LinearLayout {
     public interface b {
         void a(View view, String content);

@@ -1,7 +1,10 @@
-// Stand-in for the city picker's CityConfig. The platform NumberPicker draws its own lines,
-// shadows and number of visible rows, so those settings are taken and left alone.
+// Stand-in for the city picker's CityConfig.
 package com.lljjcoder.citywheel;
 
+/**
+ * The platform NumberPicker draws its own lines, shadows and number of visible rows, so those
+ * settings are taken and left alone.
+ */
 public class CityConfig {
     public enum WheelType { PRO_CITY_DIS }
 

@@ -1,6 +1,4 @@
-// Stand-in for the Captcha slider check: drag the slider until the block covers the gap in the
-// picture; the short names are the library's own (r = reset, f_2 = CaptchaListener with
-// a = onFailed, b = onMaxFailed, c = onAccess; each returns the line shown under the picture).
+// Stand-in for the Captcha slider check: drag the block onto the gap in the picture.
 package com.luozm.captcha;
 
 import android.content.Context;
@@ -16,6 +14,10 @@ import android.widget.TextView;
 
 import java.util.Random;
 
+/**
+ * Short names: r = reset, f_2 = CaptchaListener (a = onFailed, b = onMaxFailed, c = onAccess; each
+ * returns the line shown under the picture).
+ */
 public class Captcha extends LinearLayout {
     private static final int SLIDER_MAX = 1000;
     /** How close the block must come to the gap, in slider steps. */

@@ -1,5 +1,4 @@
-// Stand-in for the lottery grid: a 3 x 3 grid of prizes round a centre button; setWin runs the
-// light round the ring a few times until it stops on the prize won, then tells the listener.
+// Stand-in for the lottery grid: a 3 x 3 grid of prizes round a centre button.
 package com.view.lottery;
 
 import android.content.Context;
@@ -11,6 +10,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
+/**
+ * setWin runs the light round the ring a few times until it stops on the prize won, then tells
+ * the listener.
+ */
 public class LotteryRecyclerView extends RecyclerView {
     /** The outer cells clockwise from the top left. */
     private static final int[] RING = {0, 1, 2, 5, 8, 7, 6, 3};

@@ -1,8 +1,4 @@
-// Stand-in for the app-update downloader's DownloadManager: asks the user with a dialog, downloads
-// the APK with OkHttp into the cache folder, shows the progress (notification; the dialog too for a
-// forced upgrade) and opens the installer at the end (setJumpInstallPage). Short names are the library's own
-// (l = getInstance, p = setApkDescription, q = setApkName, r = setApkUrl, s = setApkVersionName,
-// t = setConfiguration, u = setShowNewerToast, v = setSmallIcon, c = download).
+// Stand-in for the app-update downloader's DownloadManager (downloads the APK with OkHttp).
 package com.azhon.appupdate.b;
 
 import android.app.AlertDialog;
@@ -29,6 +25,12 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
+/**
+ * Asks with a dialog, downloads into the cache folder, shows the progress (a notification; the
+ * dialog too for a forced upgrade) and opens the installer at the end. Short names: l = getInstance,
+ * p / q / r / s = apk description / name / url / version name, t = setConfiguration,
+ * u = setShowNewerToast, v = setSmallIcon, c = download.
+ */
 public class a_2 {
     private static final String TAG = "AppUpdate";
     private static final String CHANNEL = "appUpdate";

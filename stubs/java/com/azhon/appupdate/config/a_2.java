@@ -1,8 +1,10 @@
-// Stand-in for the app-update downloader's UpdateConfiguration; the short names are the library's
-// own (n = setEnableLog, o = setForcedUpgrade, q = setJumpInstallPage, s = setShowBgdToast,
-// t = setShowNotification).
+// Stand-in for the app-update downloader's UpdateConfiguration.
 package com.azhon.appupdate.config;
 
+/**
+ * Short names: n = setEnableLog, o = setForcedUpgrade, q = setJumpInstallPage,
+ * s = setShowBgdToast, t = setShowNotification.
+ */
 public class a_2 {
     public boolean enableLog;
     public boolean forcedUpgrade;

@@ -1,7 +1,4 @@
-// Stand-in for JsBridge's BridgeWebView (X5 flavour). The page posts JSON messages through the
-// JavaScript interface "jsbridge" (postMessage); the app's messages and answers reach the page as
-// WebViewJavascriptBridge._handleMessageFromNative(message), a script the bridge sets up once a
-// page has loaded. Messages to the page wait in a queue until then.
+// Stand-in for JsBridge's BridgeWebView (X5 flavour): handlers, callbacks and the message queue.
 package com.github.lzyzsd.jsbridge;
 
 import android.content.Context;
@@ -20,6 +17,11 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+/**
+ * The page posts JSON messages through the JavaScript interface "jsbridge" (postMessage); the
+ * app's messages and answers reach the page as WebViewJavascriptBridge._handleMessageFromNative(m),
+ * a script the bridge sets up once a page has loaded. Messages to the page wait until then.
+ */
 public class BridgeWebView extends WebView {
     static final String BRIDGE_JS = "(function(){if(window.WebViewJavascriptBridge)return;"
             + "var handlers={},callbacks={},uid=0,defaultHandler;"

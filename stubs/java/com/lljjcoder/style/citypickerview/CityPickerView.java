@@ -1,5 +1,4 @@
-// Stand-in for the city picker: a bottom dialog with province, city and district wheels (platform
-// NumberPickers) over a small table of places; confirm reports the three, cancel reports cancel.
+// Stand-in for the city picker: a bottom dialog with province, city and district wheels.
 package com.lljjcoder.style.citypickerview;
 
 import android.app.Dialog;
@@ -24,6 +23,10 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+/**
+ * The wheels are platform NumberPickers over a small table of places; confirm reports the three,
+ * cancel reports cancel.
+ */
 public class CityPickerView {
     /** Each row: a province, then "city:district,district,...". */
     private static final String[][] PLACES = {

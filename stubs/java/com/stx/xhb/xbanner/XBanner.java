@@ -1,6 +1,4 @@
-// Stand-in for XBanner: a ViewPager of pages inflated from one layout, one per item, with dots and
-// auto play; the short names are the library's own (v = setBannerData, r = loadImage,
-// y / z = start / stop auto play, c_2 = OnItemClickListener, d_2 = XBannerAdapter).
+// Stand-in for XBanner: a ViewPager of pages inflated from one layout, with dots and auto play.
 package com.stx.xhb.xbanner;
 
 import android.content.Context;
@@ -21,6 +19,10 @@ import androidx.viewpager.widget.ViewPager;
 import java.util.ArrayList;
 import java.util.List;
 
+/**
+ * Short names: v = setBannerData, r = loadImage, y / z = start / stop auto play,
+ * c_2 = OnItemClickListener, d_2 = XBannerAdapter.
+ */
 public class XBanner extends FrameLayout {
     private static final long AUTO_PLAY_INTERVAL = 5000;
 

@@ -1,5 +1,4 @@
-// Stand-in for X5's WebView (a renderer): a FrameLayout holding a system WebView that does the work;
-// the X5 clients get the system WebView's callbacks.
+// Stand-in for X5's WebView (a renderer): a FrameLayout holding a system WebView that does the work.
 package com.tencent.smtt.sdk;
 
 import android.content.Context;
@@ -14,6 +13,9 @@ import com.tencent.smtt.export.external.interfaces.ConsoleMessage;
 import com.tencent.smtt.export.external.interfaces.JsResult;
 import com.tencent.smtt.export.external.interfaces.WebResourceRequest;
 
+/**
+ * The X5 clients get the system WebView's callbacks.
+ */
 public class WebView extends FrameLayout {
     private final android.webkit.WebView webView;
     private final WebSettings settings;
