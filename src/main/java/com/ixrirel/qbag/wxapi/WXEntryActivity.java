@@ -15,7 +15,7 @@ import com.ixrirel.qbag.ui.activity.ActMain;
 import com.ixrirel.qbag.ui.activity.ActPerfect2;
 import com.ixrirel.qbag.util.AndroidUtil;
 import com.ixrirel.qbag.util.ToastUtil;
-import com.ixrirel.qbag.util.AdSdkManager;
+import com.ixrirel.qbag.util.ad.AdSdkManager;
 import com.ixrirel.qbag.util.DebugLog;
 import com.ixrirel.qbag.util.AppPreferences;
 import com.tencent.mm.opensdk.modelbase.BaseReq;

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import com.ixrirel.qbag.R;
 import com.ixrirel.qbag.base.BaseActivity;
 import com.ixrirel.qbag.util.ClickHelper;
-import com.ixrirel.qbag.util.AdSdkManager;
+import com.ixrirel.qbag.util.ad.AdSdkManager;
 
 /**
  * Hosts a reward dialog. However the dialog is dismissed, the caller gets RESULT_OK and this

@@ -25,7 +25,6 @@ import com.ixrirel.qbag.util.ClickHelper;
 import com.ixrirel.qbag.util.DensityUtil;
 import com.ixrirel.qbag.util.ImmersiveBar;
 import com.ixrirel.qbag.util.QrCodeUtil;
-import com.ixrirel.qbag.util.ScreenUtil;
 import com.ixrirel.qbag.util.StatusBarHelper;
 
 /**
@@ -157,7 +156,7 @@ public class ActInv extends BaseActivity<InvitePresenter> implements MyInvitedVi
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
 
 
-        ScreenUtil.lockPortrait(this);
+        setVerticalScreen();
         ImmersiveBar.with(this).init();
         showTitleBack();
 

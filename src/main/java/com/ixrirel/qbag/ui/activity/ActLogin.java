@@ -39,7 +39,7 @@ import com.ixrirel.qbag.util.ClickHelper;
 import com.ixrirel.qbag.util.CountDownButtonTimer;
 import com.ixrirel.qbag.util.MiscUtil;
 import com.ixrirel.qbag.util.StatusBarUtil;
-import com.ixrirel.qbag.util.AdSdkManager;
+import com.ixrirel.qbag.util.ad.AdSdkManager;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;

@@ -24,7 +24,7 @@ import com.ixrirel.qbag.ui.view.ViewTaskList;
 import com.ixrirel.qbag.util.AndroidUtil;
 import com.ixrirel.qbag.util.MiscUtil;
 import com.ixrirel.qbag.util.WxMiniProgramHelper;
-import com.ixrirel.qbag.util.ad.VideoAdLoader;
+import com.ixrirel.qbag.util.ad.TTAdManager;
 
 import java.util.List;
 
@@ -89,7 +89,7 @@ public class ActMoreTask extends BaseActivity<QbagPresenter> implements BianPeop
             return;
         }
         if (currentTask.getName().equals("全屏视频")){
-            new VideoAdLoader(mContext,true).loadFullScreenVideoAd("YOUR_FULL_SCREEN_AD_SLOT_ID", 1, new CallBackFunction() {
+            new TTAdManager(mContext,true).loadFullScreenVideoAd("YOUR_FULL_SCREEN_AD_SLOT_ID", 1, new CallBackFunction() {
                 @Override
                 public void onCallBack(String data) {
                     // Only "adClose" completes the task. Any other callback string besides "error"
@@ -105,7 +105,7 @@ public class ActMoreTask extends BaseActivity<QbagPresenter> implements BianPeop
                 }
             });
         }else if (currentTask.getName().equals("激励视频")){
-            new VideoAdLoader(mContext,true).loadRewardVideoAd("YOUR_REWARD_AD_SLOT_ID", 1, new CallBackFunction() {
+            new TTAdManager(mContext,true).loadRewardVideoAd("YOUR_REWARD_AD_SLOT_ID", 1, new CallBackFunction() {
                 @Override
                 public void onCallBack(String data) {
                     switch (data){

@@ -45,8 +45,8 @@ import com.ixrirel.qbag.util.DebugLog;
 import com.ixrirel.qbag.util.DensityUtil;
 import com.ixrirel.qbag.util.MiscUtil;
 import com.ixrirel.qbag.util.DisplayUtil;
-import com.ixrirel.qbag.util.SplashClickEye;
-import com.ixrirel.qbag.util.TtAdInitializer;
+import com.ixrirel.qbag.util.ad.SplashClickEye;
+import com.ixrirel.qbag.util.ad.TtAdInitializer;
 
 import java.lang.ref.SoftReference;
 

@@ -26,8 +26,8 @@ import android.widget.TextView;
 
 import com.ixrirel.qbag.base.BaseActivity;
 import com.ixrirel.qbag.data.AppConfig;
-import com.ixrirel.qbag.ui.activity.capture.QrCodeUtil;
-import com.ixrirel.qbag.ui.fragment.common.GlideImageLoader;
+import com.ixrirel.qbag.util.QrCodeUtil;
+import com.ixrirel.qbag.component.ImageLoader;
 import com.ixrirel.qbag.util.BitmapUtil;
 import com.ixrirel.qbag.util.ClickHelper;
 import com.ixrirel.qbag.util.DebugLog;
@@ -329,14 +329,13 @@ public class PosterShareDialog {
         String url = AppConfig.registerUrl + "?invite_code=" + inviteCode;
         // For code AB12 the QR encodes registerUrl followed by ?invite_code=AB12, drawn at 200 by
         // 200 pixels.
-        Bitmap qrCodeBitmap = QrCodeUtil.createQrCode(url, 200, 200, null);
+        Bitmap qrCodeBitmap = QrCodeUtil.createQrCode(url, 200);
         qrCodeView.setImageBitmap(qrCodeBitmap);
 
     }
 
     public void loadAvatar(String url) {
-        GlideImageLoader imageLoader = new GlideImageLoader();
-        imageLoader.displayImage(context, url, avatarView);
+        ImageLoader.loadImage(context, url, avatarView);
     }
 
     public void setTitle(String title) {

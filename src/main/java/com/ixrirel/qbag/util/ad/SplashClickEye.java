@@ -10,6 +10,7 @@ import android.widget.FrameLayout;
 import com.bytedance.sdk.openadsdk.TTSplashAd;
 import com.ixrirel.qbag.app.App;
 import com.ixrirel.qbag.util.DensityUtil;
+import com.ixrirel.qbag.util.DisplayUtil;
 
 /**
  * Process-wide holder that carries the splash ad and its sizes over to the screen that shows the
