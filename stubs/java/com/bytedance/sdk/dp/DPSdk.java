@@ -8,6 +8,8 @@ import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 
+import java.util.Map;
+
 public class DPSdk {
 
     private static IDPWidgetFactory factory;
@@ -42,7 +44,7 @@ public class DPSdk {
         }
 
         @Override
-        public void enterNewsDetail(DPWidgetNewsParams params, long groupId, String category) {
+        public void enterNewsDetail(DPWidgetNewsParams params, long groupId, Map<String, Object> extra) {
         }
     }
 

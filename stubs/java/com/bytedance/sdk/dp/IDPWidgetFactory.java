@@ -1,6 +1,8 @@
 // Stand-in for the ByteDance content SDK's widget factory.
 package com.bytedance.sdk.dp;
 
+import java.util.Map;
+
 public interface IDPWidgetFactory {
 
     IDPWidget createDraw(DPWidgetDrawParams params);
@@ -9,7 +11,7 @@ public interface IDPWidgetFactory {
 
     void loadBanner(DPWidgetBannerParams params, Callback callback);
 
-    void enterNewsDetail(DPWidgetNewsParams params, long groupId, String category);
+    void enterNewsDetail(DPWidgetNewsParams params, long groupId, Map<String, Object> extra);
 
     interface Callback {
         void onSuccess(IDPElement element);

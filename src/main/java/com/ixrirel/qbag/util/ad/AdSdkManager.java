@@ -52,7 +52,7 @@ public final class AdSdkManager {
         return getFactory().createDraw(params);
     }
 
-    public void openNewsDetail(DPWidgetNewsParams params, long id, String title) {
+    public void openNewsDetail(DPWidgetNewsParams params, long id, Map<String, Object> title) {
         getFactory().enterNewsDetail(params, id, title);
     }
 
