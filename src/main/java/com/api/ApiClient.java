@@ -33,7 +33,7 @@ public class  ApiClient {
     private ApiService apiService;
 
     private <T> void sendRequestD(Context context,Map<?, ?> jsonMap, final ResponseCallback<T> callback) {
-        initRetrofit(context, "http://api.example/api/");
+        initRetrofit(context, baseUrl);
         apiService.callD(buildJsonBody(jsonMap))
                 .r(rx.k.c.a_2.b())
                 .C(rx.p.a_2.c())
@@ -62,7 +62,7 @@ public class  ApiClient {
     }
 
     private <T> void sendRequestQ(Context context,Map<?, ?> jsonMap, final ResponseCallback<T> callback) {
-        initRetrofit(context, "http://api.example/api/");
+        initRetrofit(context, baseUrl);
         apiService.callQ(buildJsonBody(jsonMap))
                 .r(rx.k.c.a_2.b())
                 .C(rx.p.a_2.c())
@@ -91,7 +91,7 @@ public class  ApiClient {
     }
 
     private <T> void sendRequestR(Context context,Map<?, ?> jsonMap, final ResponseCallback<T> callback) {
-        initRetrofit(context, "http://api.example/api/");
+        initRetrofit(context, baseUrl);
         apiService.callR(buildJsonBody(jsonMap))
                 .r(rx.k.c.a_2.b())
                 .C(rx.p.a_2.c())
@@ -119,7 +119,7 @@ public class  ApiClient {
     }
 
     private <T> void sendRequestU(Context context,Map<?, ?> jsonMap, final ResponseCallback<T> callback) {
-        initRetrofit(context, "http://api.example/api/");
+        initRetrofit(context, baseUrl);
         apiService.callU(buildJsonBody(jsonMap))
                 .r(rx.k.c.a_2.b())
                 .C(rx.p.a_2.c())
@@ -147,7 +147,7 @@ public class  ApiClient {
     }
 
     private <T> void sendRequestT(Context context,final ResponseCallback<T> callback) {
-        initRetrofit(context, "http://api.example/api/");
+        initRetrofit(context, baseUrl);
         apiService.callT()
                 .r(rx.k.c.a_2.b())
                 .C(rx.p.a_2.c())
@@ -176,7 +176,7 @@ public class  ApiClient {
     }
 
     private <T> void sendRequestE(Context context, Map<?,?> jsonMap, final ResponseCallback<T> callback) {
-        initRetrofit(context, "http://api.example/api/");
+        initRetrofit(context, baseUrl);
         apiService.callE(ApiClient.buildJsonBody(jsonMap))
                 .r(rx.k.c.a_2.b())
                 .C(rx.p.a_2.c())
@@ -205,7 +205,7 @@ public class  ApiClient {
     }
 
     private <T> void sendRequestP(Context context, Map<?,?> jsonMap, final ResponseCallback<T> callback) {
-        initRetrofit(context, "http://api.example/api/");
+        initRetrofit(context, baseUrl);
         apiService.callP(ApiClient.buildJsonBody(jsonMap))
                 .r(rx.k.c.a_2.b())
                 .C(rx.p.a_2.c())
@@ -295,7 +295,7 @@ public class  ApiClient {
     }
 
     private <T> void sendRequestV(Context context,Map<?, ?> jsonMap, final ResponseCallback<T> callback) {
-        initRetrofit(context, "http://api.example/api/");
+        initRetrofit(context, baseUrl);
         apiService.callV(buildJsonBody(jsonMap))
                 .r(rx.k.c.a_2.b())
                 .C(rx.p.a_2.c())
@@ -325,7 +325,7 @@ public class  ApiClient {
     }
 
     private <T> void sendRequestS(Context context,Map<?, ?> jsonMap, final ResponseCallback<T> callback) {
-        initRetrofit(context, "http://api.example/api/");
+        initRetrofit(context, baseUrl);
         apiService.callS(buildJsonBody(jsonMap))
                 .r(rx.k.c.a_2.b())
                 .C(rx.p.a_2.c())
@@ -355,7 +355,7 @@ public class  ApiClient {
     }
 
     private <T> void sendRequestC(Context context,Map<?, ?> jsonMap, final ResponseCallback<T> callback) {
-        initRetrofit(context, "http://api.example/api/");
+        initRetrofit(context, baseUrl);
         apiService.callC(buildJsonBody(jsonMap))
                 .r(rx.k.c.a_2.b())
                 .C(rx.p.a_2.c())
@@ -482,7 +482,7 @@ public class  ApiClient {
     }
 
     private <T> void sendRequestB(Context context,Map<?, ?> jsonMap, final ResponseCallback<T> callback) {
-        initRetrofit(context, "http://api.example/api/");
+        initRetrofit(context, baseUrl);
         apiService.callB(buildJsonBody(jsonMap))
                 .r(rx.k.c.a_2.b())
                 .C(rx.p.a_2.c())
@@ -510,7 +510,7 @@ public class  ApiClient {
     }
 
     private <T> void sendRequestL(Context context,Map<?, ?> jsonMap, final ResponseCallback<T> callback) {
-        initRetrofit(context, "http://api.example/api/");
+        initRetrofit(context, baseUrl);
         apiService.callL(buildJsonBody(jsonMap))
                 .r(rx.k.c.a_2.b())
                 .C(rx.p.a_2.c())
@@ -539,7 +539,7 @@ public class  ApiClient {
     }
 
     private <T> void sendRequestA(Context context,Map<?, ?> jsonMap, final ResponseCallback<T> callback) {
-        initRetrofit(context, "http://api.example/api/");
+        initRetrofit(context, baseUrl);
         apiService.callA(buildJsonBody(jsonMap))
                 .r(rx.k.c.a_2.b())
                 .C(rx.p.a_2.c())
@@ -568,7 +568,7 @@ public class  ApiClient {
     }
 
     private <T> void sendRequestQuery(Context context,Map<?, ?> jsonMap, final ResponseCallback<T> callback) {
-        initRetrofit(context, "http://api.example/api/");
+        initRetrofit(context, baseUrl);
         apiService.query(buildJsonBody(jsonMap))
                 .r(rx.k.c.a_2.b())
                 .C(rx.p.a_2.c())
@@ -597,7 +597,7 @@ public class  ApiClient {
     }
 
     private <T> void sendRequestI(Context context,Map<?, ?> jsonMap, final ResponseCallback<T> callback) {
-        initRetrofit(context, "http://api.example/api/");
+        initRetrofit(context, baseUrl);
         apiService.callI(buildJsonBody(jsonMap))
                 .r(rx.k.c.a_2.b())
                 .C(rx.p.a_2.c())
@@ -626,7 +626,7 @@ public class  ApiClient {
     }
 
     private <T> void sendRequestO(Context context,Map<?, ?> jsonMap, final ResponseCallback<T> callback) {
-        initRetrofit(context, "http://api.example/api/");
+        initRetrofit(context, baseUrl);
         apiService.callO(buildJsonBody(jsonMap))
                 .r(rx.k.c.a_2.b())
                 .C(rx.p.a_2.c())
@@ -654,7 +654,7 @@ public class  ApiClient {
     }
 
     private <T> void sendRequestG(Context context,Map<?, ?> jsonMap, final ResponseCallback<T> callback) {
-        initRetrofit(context, "http://api.example/api/");
+        initRetrofit(context, baseUrl);
         apiService.callG(buildJsonBody(jsonMap))
                 .r(rx.k.c.a_2.b())
                 .C(rx.p.a_2.c())
@@ -682,7 +682,7 @@ public class  ApiClient {
     }
 
     private <T> void sendRequestF(Context context,Map<?, ?> jsonMap, final ResponseCallback<T> callback) {
-        initRetrofit(context, "http://api.example/api/");
+        initRetrofit(context, baseUrl);
         apiService.callF(buildJsonBody(jsonMap))
                 .r(rx.k.c.a_2.b())
                 .C(rx.p.a_2.c())
@@ -710,7 +710,7 @@ public class  ApiClient {
     }
 
     private <T> void sendRequestW(Context context,Map<?, ?> jsonMap, final ResponseCallback<T> callback) {
-        initRetrofit(context, "http://api.example/api/");
+        initRetrofit(context, baseUrl);
         apiService.callW(buildJsonBody(jsonMap))
                 .r(rx.k.c.a_2.b())
                 .C(rx.p.a_2.c())
@@ -738,7 +738,7 @@ public class  ApiClient {
     }
 
     private <T> void sendRequestJ(Context context,Map<?, ?> jsonMap, final ResponseCallback<T> callback) {
-        initRetrofit(context, "http://api.example/api/");
+        initRetrofit(context, baseUrl);
         apiService.callJ(buildJsonBody(jsonMap))
                 .r(rx.k.c.a_2.b())
                 .C(rx.p.a_2.c())
@@ -766,7 +766,7 @@ public class  ApiClient {
     }
 
     private <T> void sendRequestM(Context context,Map<?, ?> jsonMap, final ResponseCallback<T> callback) {
-        initRetrofit(context, "http://api.example/api/");
+        initRetrofit(context, baseUrl);
         apiService.callM(buildJsonBody(jsonMap))
                 .r(rx.k.c.a_2.b())
                 .C(rx.p.a_2.c())
@@ -794,7 +794,7 @@ public class  ApiClient {
     }
 
     private <T> void sendRequestH(Context context,Map<?, ?> jsonMap, final ResponseCallback<T> callback) {
-        initRetrofit(context, "http://api.example/api/");
+        initRetrofit(context, baseUrl);
         apiService.callH(buildJsonBody(jsonMap))
                 .r(rx.k.c.a_2.b())
                 .C(rx.p.a_2.c())
@@ -822,7 +822,7 @@ public class  ApiClient {
     }
 
     private <T> void sendRequestN(Context context,Map<?, ?> jsonMap, final ResponseCallback<T> callback) {
-        initRetrofit(context, "http://api.example/api/");
+        initRetrofit(context, baseUrl);
         apiService.callN(buildJsonBody(jsonMap))
                 .r(rx.k.c.a_2.b())
                 .C(rx.p.a_2.c())
@@ -850,7 +850,7 @@ public class  ApiClient {
     }
 
     private <T> void sendRequestK(Context context,Map<?, ?> jsonMap, final ResponseCallback<T> callback) {
-        initRetrofit(context, "http://api.example/api/");
+        initRetrofit(context, baseUrl);
         apiService.callK(buildJsonBody(jsonMap))
                 .r(rx.k.c.a_2.b())
                 .C(rx.p.a_2.c())
@@ -885,6 +885,7 @@ public class  ApiClient {
     }
 
     public static ApiClient instance;
+    public static String baseUrl = "http://api.example/api/";
     public static String appId = "YOUR_APP_ID";
     public static String secretKey = "YOUR_APP_SECRET";
 }

@@ -8,8 +8,8 @@ import com.api.ResponseCallback;
 import java.util.Map;
 
 /**
- * Forwards each call unchanged to the ApiClient instance: fetchX goes to requestX, and query goes
- * to query. No argument is checked or converted here, so handling of a null context, map or
+ * Forwards each call unchanged to the ApiClient instance: each fetchX goes to its own
+ * dispatchSendRequest variant, and query goes to query. No argument is checked or converted here, so handling of a null context, map or
  * callback is left to ApiClient.
  */
 public class ApiProxy implements ApiGateway {
@@ -17,57 +17,57 @@ public class ApiProxy implements ApiGateway {
     public <T> void fetchHome(Context context, Map<?, ?> map, ResponseCallback<T> callback) {
         // The instance is looked up on each call instead of being held in a field, so this class
         // keeps no state and needs no setup.
-        ApiClient.getInstance().requestHome(context, map, callback);
+        ApiClient.getInstance().dispatchSendRequestK(context, map, callback);
     }
 
     @Override
     public <T> void fetchDetail(Context context, Map<?, ?> map, ResponseCallback<T> callback) {
-        ApiClient.getInstance().requestDetail(context, map, callback);
+        ApiClient.getInstance().dispatchSendRequestH(context, map, callback);
     }
 
     @Override
     public <T> void fetchCart(Context context, Map<?, ?> map, ResponseCallback<T> callback) {
-        ApiClient.getInstance().requestCart(context, map, callback);
+        ApiClient.getInstance().dispatchSendRequestA(context, map, callback);
     }
 
     @Override
     public <T> void fetchSearch(Context context, Map<?, ?> map, ResponseCallback<T> callback) {
-        ApiClient.getInstance().requestSearch(context, map, callback);
+        ApiClient.getInstance().dispatchSendRequestQ(context, map, callback);
     }
 
     @Override
     public <T> void fetchOrders(Context context, Map<?, ?> map, ResponseCallback<T> callback) {
-        ApiClient.getInstance().requestOrders(context, map, callback);
+        ApiClient.getInstance().dispatchSendRequestN(context, map, callback);
     }
 
     @Override
     public <T> void fetchCoupons(Context context, Map<?, ?> map, ResponseCallback<T> callback) {
-        ApiClient.getInstance().requestCoupons(context, map, callback);
+        ApiClient.getInstance().dispatchSendRequestF(context, map, callback);
     }
 
     @Override
     public <T> void fetchUser(Context context, Map<?, ?> map, ResponseCallback<T> callback) {
-        ApiClient.getInstance().requestUser(context, map, callback);
+        ApiClient.getInstance().dispatchSendRequestR(context, map, callback);
     }
 
     @Override
     public <T> void fetchFeed(Context context, Map<?, ?> map, ResponseCallback<T> callback) {
-        ApiClient.getInstance().requestFeed(context, map, callback);
+        ApiClient.getInstance().dispatchSendRequestJ(context, map, callback);
     }
 
     @Override
     public <T> void fetchRanking(Context context, Map<?, ?> map, ResponseCallback<T> callback) {
-        ApiClient.getInstance().requestRanking(context, map, callback);
+        ApiClient.getInstance().dispatchSendRequestO(context, map, callback);
     }
 
     @Override
     public <T> void fetchNotice(Context context, Map<?, ?> map, ResponseCallback<T> callback) {
-        ApiClient.getInstance().requestNotice(context, map, callback);
+        ApiClient.getInstance().dispatchSendRequestL(context, map, callback);
     }
 
     @Override
     public <T> void fetchCategory(Context context, Map<?, ?> map, ResponseCallback<T> callback) {
-        ApiClient.getInstance().requestCategory(context, map, callback);
+        ApiClient.getInstance().dispatchSendRequestB(context, map, callback);
     }
 
     @Override

@@ -47,8 +47,8 @@ public class DataRequestImpl implements DataRequest {
 
     @Override
     public <T> void fetchAccount(Context context, final ResponseCallback<T> callback){
-        // No params map here; dispatchAccountRequest takes only the context.
-        ApiClient.getInstance().dispatchAccountRequest(context, callback);
+        // No params map here; dispatchSendRequestT takes only the context.
+        ApiClient.getInstance().dispatchSendRequestT(context, callback);
     }
 
 

@@ -38,7 +38,7 @@ public class AmountPresenter {
      * 加载物料列表
      */
     public void loadAmounts(Context context, Map<?, ?> param) {
-        // The list goes through post, which maps to fetchAmountList.
+        // The list goes through post, which maps to dispatchSendRequestU.
         request.post(context, param, new ResponseCallback<String>() {
             @Override
             public void onSuccess (String result) {
@@ -104,7 +104,7 @@ public class AmountPresenter {
      * 获取物料详情
      */
     public void loadDetail (Context context, Map<?, ?> param) {
-        // Detail goes through get, which maps to fetchAmountDetail.
+        // Detail goes through get, which maps to dispatchSendRequestS.
         request.get(context, param, new ResponseCallback<String>() {
             @Override
             public void onSuccess (String result) {
