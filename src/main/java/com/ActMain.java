@@ -51,7 +51,7 @@ import com.telbelix.bean.AlimentDetailBean;
 import com.telbelix.bean.CategoryBean;
 import com.telbelix.bean.CountBean;
 import com.telbelix.bean.DailyReward;
-import com.telbelix.bean.EntryBean;
+import com.telbelix.bean.KeyValueBean;
 import com.telbelix.bean.LabelBean;
 import com.telbelix.bean.ListContainerBean;
 import com.telbelix.bean.NoteBean;
@@ -100,6 +100,11 @@ import java.util.TimerTask;
 
 public class ActMain extends BaseActivitys implements View.OnClickListener, ResultCallback, TaskCallback, LoginCallback, AmountCallback {
 
+	/**
+	 * Base URL of the watering and fertilising animations.
+	 */
+	public static String animUrl = "https://cdn.example/assets/";
+
 	ImageView returnImage;
 	RecyclerView bottomRecycler,leftRecycler,rightRecycler;
 	ImageView bgImage;
@@ -131,7 +136,7 @@ public class ActMain extends BaseActivitys implements View.OnClickListener, Resu
 	private Dialog newPeopleDialog;
 	private ArrayList<RecordBean> tasks;
 	/**
-	 * Chooses the Lottie animation that onAmountUsed plays after a successful use: 1 plays
+	 * Chooses the Lottie animation that onDetailLoaded plays after a successful use: 1 plays
 	 * waterAnim and any other value plays dataAnim. The kettle click sets 1, and the fertilizer
 	 * click and the reward dialog's "去使用" set 2.
 	 */
@@ -374,8 +379,9 @@ public class ActMain extends BaseActivitys implements View.OnClickListener, Resu
 				startActivity(intent);
 			}
 		});
-		// Toggles the music, with the icon and the rotation following the play state. imgAnimation
-		// is assigned in playBgMusic's onPrepared listener.
+		// Toggles the music, with the icon and the rotation following the play state.
+		imgAnimation = AnimationUtils.loadAnimation(context, R.anim.img_animation);
+		imgAnimation.setInterpolator(new LinearInterpolator());
 		radioImage.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
@@ -396,7 +402,7 @@ public class ActMain extends BaseActivitys implements View.OnClickListener, Resu
 						player.prepareAsync();
 						radioImage.setBackground(getResources().getDrawable(R.mipmap.bg_radio));
 						radioImage.startAnimation(imgAnimation);
-						player.start();
+						player.setOnPreparedListener(MediaPlayer::start);
 					} catch(IOException e) {
 						e.printStackTrace();
 					}
@@ -432,7 +438,7 @@ public class ActMain extends BaseActivitys implements View.OnClickListener, Resu
 			@Override
 			public void onClick(View v) {
 				// With a planted farm, the tap asks the server to use water. The animation starts
-				// only from onAmountUsed.
+				// only from onDetailLoaded.
 				if(hasFarm) {
 					if(!waterPlaying) {
 						//播放水壶动画
@@ -467,7 +473,7 @@ public class ActMain extends BaseActivitys implements View.OnClickListener, Resu
 			@Override
 			public void onClick(View v) {
 				if(hasFarm) {
-					if(!waterPlaying) {
+					if(!dataPlaying) {
 						//播放施肥动画
 						HashMap map = new HashMap<>();
 						map.put("mfId", mfId);
@@ -495,8 +501,8 @@ public class ActMain extends BaseActivitys implements View.OnClickListener, Resu
 				}
 			}
 		});
-		waterAnim.setAnimationFromUrl("https://cdn.example/assets/watering.json");
-		dataAnim.setAnimationFromUrl("https://cdn.example/assets/data.json");
+		waterAnim.setAnimationFromUrl(animUrl + "watering.json");
+		dataAnim.setAnimationFromUrl(animUrl + "data.json");
 		waterAnim.addAnimatorListener(new Animator.AnimatorListener() {
 			// Hiding the kettle and setting waterPlaying blocks repeat taps until the animation
 			// ends.
@@ -534,7 +540,7 @@ public class ActMain extends BaseActivitys implements View.OnClickListener, Resu
 							public void onDismiss(DialogInterface dialog) {
 								HashMap<String, String> map = new HashMap<>();
 								map.put("type", "0");
-								farmPresenter.loadStorage(context, map);
+								farmPresenter.loadFarmRobotInfo(context, map);
 							}
 						});
 					} else if(stockDetail.isEnabled()) {
@@ -586,7 +592,7 @@ public class ActMain extends BaseActivitys implements View.OnClickListener, Resu
 								startActivity(intent);
 								HashMap<String, String> map = new HashMap<>();
 								map.put("type", "0");
-								farmPresenter.loadStorage(context, map);
+								farmPresenter.loadFarmRobotInfo(context, map);
 							}
 						});
 						dialog.show();
@@ -595,7 +601,7 @@ public class ActMain extends BaseActivitys implements View.OnClickListener, Resu
 							public void onDismiss(DialogInterface dialog) {
 								HashMap<String, String> map = new HashMap<>();
 								map.put("type", "0");
-								farmPresenter.loadStorage(context, map);
+								farmPresenter.loadFarmRobotInfo(context, map);
 							}
 						});
 					} else if(stockDetail.isEnabled()) {
@@ -709,19 +715,10 @@ public class ActMain extends BaseActivitys implements View.OnClickListener, Resu
 
 	/**
 	 * With no player yet, this creates one for path, and playback and the radio animation start
-	 * once async preparation finishes. A playing player is stopped, released and replaced by a new
-	 * instance with no data source. An idle player is left as it is.
+	 * once async preparation finishes. An existing player, playing or paused, is left as it is.
 	 */
 	private void playBgMusic(String path) {
-		if(player != null) {
-			if(player.isPlaying()) {
-				player.stop();
-				//释放MediaPlayer资源
-				player.release();
-				//重新创建MediaPlayer
-				player = new MediaPlayer();  // 创建一个新的 MediaPlayer 实例
-			}
-		} else {
+		if(player == null) {
 			player = new MediaPlayer();  // 创建一个新的 MediaPlayer 实例
 			try {
 				player.setDataSource(path);  // 初始化播放器的音频来源
@@ -729,14 +726,10 @@ public class ActMain extends BaseActivitys implements View.OnClickListener, Resu
 				player.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
 					@Override
 					public void onPrepared(MediaPlayer mediaPlayer) {
-						imgAnimation = AnimationUtils.loadAnimation(context, R.anim.img_animation);
-						LinearInterpolator lin = new LinearInterpolator();
-						imgAnimation.setInterpolator(lin);
 						radioImage.startAnimation(imgAnimation);
 						mediaPlayer.start();  // 在准备好播放器之后启动播放
 					}
 				});
-				player.start();
 			} catch(IOException e) {
 				e.printStackTrace();
 			}
@@ -853,10 +846,10 @@ public class ActMain extends BaseActivitys implements View.OnClickListener, Resu
 	public void onLogin(int code,String msg,TextBean result) {
 		if(code == 0) {
 			SettingStore store = new SettingStore(context);
-			store.setToken(result.getText());
+			store.setToken(result.getToken());
 			HashMap<String, String> map = new HashMap<>();
 			map.put("type", "0");
-			farmPresenter.loadStorage(context, map);
+			farmPresenter.loadFarmRobotInfo(context, map);
 		}
 	}
 
@@ -918,16 +911,16 @@ public class ActMain extends BaseActivitys implements View.OnClickListener, Resu
 				} else {
 					if(result.size() >= 2) {
 						//化肥意思
-						ImageLoader.loadImageUrl(context, result.get(0).getIcon(), feiImage);
-						feiNameText.setText(result.get(0).getName());
-						if(result.get(0).getAliment() == 0) {
+						ImageLoader.loadImageUrl(context, recordOfAmount.getIcon(), feiImage);
+						feiNameText.setText(recordOfAmount.getName());
+						if(recordOfAmount.getAliment() == 0) {
 							siNum.setVisibility(View.GONE);
 						} else {
 							siNum.setVisibility(View.VISIBLE);
-							siNum.setText("x" + result.get(0).getAliment());
+							siNum.setText("x" + recordOfAmount.getAliment());
 						}
-						String farmId = result.get(0).getFarmId();
-						feiAmtId = result.get(0).getAmtId();
+						String farmId = recordOfAmount.getFarmId();
+						feiAmtId = recordOfAmount.getAmtId();
 					}
 				}
 			}
@@ -940,7 +933,7 @@ public class ActMain extends BaseActivitys implements View.OnClickListener, Resu
 	public void onTaskLoaded(int code,String msg,WrapperBean result) {
 		if(code == 0 || code == 5) {
 			WrapperBean.WrapperDetail ele = result.getDetail();
-			String extra = result.getDetail().getExtra();
+			WrapperBean.WrapperDetail.WrapperExtra extra = result.getDetail().getExtra();
 			switch(ele.getCount()) {
 				case 1000:
 					HashMap<String, String> map1 = new HashMap<>();
@@ -1103,7 +1096,7 @@ public class ActMain extends BaseActivitys implements View.OnClickListener, Resu
 			ImageLoader.loadImageUrl(context, result.getSubtitle(), bg2Image);
 			HashMap<String, String> map = new HashMap<>();
 			map.put("type", "0");
-			farmPresenter.loadStorage(context, map);
+			farmPresenter.loadFarmRobotInfo(context, map);
 			refreshFarm();
 		} else {
 			ToastUtil.show(context, msg);
@@ -1275,7 +1268,7 @@ public class ActMain extends BaseActivitys implements View.OnClickListener, Resu
 	}
 
 	@Override
-	public void onAmountUsed(int code, String msg, ResultBean result) {
+	public void onDetailLoaded(int code, String msg, ResultBean result) {
 		if(code == 0) {
 			if(result.getItem() != null) {
 				ResultBean.ItemInfo info = result.getItem();
@@ -1323,7 +1316,7 @@ public class ActMain extends BaseActivitys implements View.OnClickListener, Resu
 				ToastUtil.show(context, msg + "不足");
 			}
 		} else if(code == 404) {
-			if(!farmDialog.isShowing()) {
+			if(farmDialog != null && !farmDialog.isShowing()) {
 				farmDialog.show();
 			}
 		} else {
@@ -1412,7 +1405,7 @@ public class ActMain extends BaseActivitys implements View.OnClickListener, Resu
 	}
 
 	@Override
-	public void onEntriesLoaded(int code, String msg, ArrayList<EntryBean> result) {
+	public void onListLoaded(int code, String msg, ArrayList<KeyValueBean> result) {
 
 	}
 

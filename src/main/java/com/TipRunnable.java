@@ -5,8 +5,8 @@ import android.view.View;
 import com.telbelix.bean.NoteBean;
 
 /**
- * Runs on the UI thread. Inside the list it swaps the tip. Past the end it only resets the index
- * to 0, so 3 notes show 0, 1, 2, a pause, then 1, 2 again.
+ * Runs on the UI thread and swaps the tip. TipTimerTask wraps the index, so 3 notes show 0, 1, 2,
+ * 0, 1, 2 and so on.
  */
 class TipRunnable implements Runnable {
 

@@ -19,7 +19,7 @@ class TipTimerTask extends TimerTask {
 
     @Override
     public void run() {
-        activity.tipIndex++;
+        activity.tipIndex = (activity.tipIndex + 1) % items.size();
         activity.runOnUiThread(new TipRunnable(this));
     }
 }

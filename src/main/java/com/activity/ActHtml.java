@@ -35,12 +35,11 @@ public class ActHtml extends BaseActivity {
         loadingLayout.setStatus(0);
         webContainer = findViewById(R.id.web);
         ButterKnife.bind(this);
-        // The title-bar back icon always opens ActMain and finishes, without stepping back through
+        // The title-bar back icon always finishes, back to ActMain, without stepping back through
         // web history.
         titleBar.setLeftImageClick(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                startActivity(new Intent(context, ActMain.class));
                 finish();
             }
         });

@@ -18,8 +18,7 @@ import com.melvolin.BaseView;
 import com.melvolin.StatusBarHelper;
 
 /**
- * Always loads the bundled rule page from assets. The loaded page does not depend on the "path"
- * extra.
+ * Shows the rule page whose URL comes in the "path" extra.
  */
 public class ActHtml2 extends BaseActivitys {
 
@@ -42,7 +41,7 @@ public class ActHtml2 extends BaseActivitys {
         loadingLayout.setStatus(0);
         webContainer = findViewById(R.id.web);
 
-        // This return button does the same as the title-bar back icon: open ActMain and finish.
+        // This return button does the same as the title-bar back icon: finish, back to ActMain.
         returnButton = findViewById(R.id.id_return);
 
 
@@ -50,7 +49,6 @@ public class ActHtml2 extends BaseActivitys {
         returnButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                startActivity(new Intent(context, ActMain.class));
                 finish();
             }
 
@@ -62,7 +60,6 @@ public class ActHtml2 extends BaseActivitys {
         titleBar.setLeftImageClick(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                startActivity(new Intent(context, ActMain.class));
                 finish();
             }
         });
@@ -83,8 +80,7 @@ public class ActHtml2 extends BaseActivitys {
                 .a();
 
         preAgentWeb.b();
-        // The page comes from the app's assets folder, so no network is needed to show it.
-        agentWeb = preAgentWeb.a("file:///android_asset/fruit.rule.html");
+        agentWeb = preAgentWeb.a(url);
 
         agentWeb.n().getWebView().getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
         agentWeb.n().getWebView().getSettings().setDomStorageEnabled(true);

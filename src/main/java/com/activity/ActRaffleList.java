@@ -196,9 +196,7 @@ public class ActRaffleList extends BaseActivitys implements ResultCallback, View
         ivReturn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Back opens ActMain and then finishes, instead of simply returning to the
-                // previous screen.
-                startActivity(new Intent(context, ActMain.class));
+                // Back finishes, returning to the ActMain below.
                 finish();
             }
         });

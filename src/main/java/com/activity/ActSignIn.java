@@ -210,8 +210,7 @@ public class ActSignIn extends BaseActivitys implements DataCallback, ResultCall
         ivReturn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Going back always starts ActMain explicitly before this screen finishes.
-                startActivity(new Intent(context, ActMain.class));
+                // Going back finishes this screen, which returns to the ActMain below it.
                 finish();
             }
         });
@@ -684,6 +683,7 @@ public class ActSignIn extends BaseActivitys implements DataCallback, ResultCall
                 tvSign.setText("今日已签");
                 llBtnSign.setClickable(false);
                 Drawable drawable = context.getResources().getDrawable(R.mipmap.iv_qian);
+                drawable.setBounds(0, 0, 50, 50);
                 tvSign.setCompoundDrawables(drawable, null, null, null);
                 tvSign.setTextColor(getResources().getColor(R.color.gray_9a));
             } else {
@@ -715,7 +715,8 @@ public class ActSignIn extends BaseActivitys implements DataCallback, ResultCall
                     tvSign.setText("今日已签");
                     llBtnSign.setClickable(false);
                     llBtnSign.setBackground(getResources().getDrawable(R.mipmap.bg_sing));
-                    Drawable drawable = context.getResources().getDrawable(R.mipmap.iv_qian_un);
+                    Drawable drawable = context.getResources().getDrawable(R.mipmap.iv_qian);
+                    drawable.setBounds(0, 0, 50, 50);
                     tvSign.setCompoundDrawables(drawable, null, null, null);
                     tvSign.setTextColor(getResources().getColor(R.color.gray_9a));
                 } else {
@@ -752,6 +753,7 @@ public class ActSignIn extends BaseActivitys implements DataCallback, ResultCall
                 llBtnSign.setClickable(false);
                 llBtnSign.setBackground(getResources().getDrawable(R.mipmap.bg_sing));
                 Drawable drawable = context.getResources().getDrawable(R.mipmap.iv_qian);
+                drawable.setBounds(0, 0, 50, 50);
                 tvSign.setCompoundDrawables(drawable, null, null, null);
                 tvSign.setTextColor(getResources().getColor(R.color.gray_9a));
             } else {
@@ -784,6 +786,7 @@ public class ActSignIn extends BaseActivitys implements DataCallback, ResultCall
                     llBtnSign.setClickable(false);
                     llBtnSign.setBackground(getResources().getDrawable(R.mipmap.bg_sing));
                     Drawable drawable = context.getResources().getDrawable(R.mipmap.iv_qian);
+                    drawable.setBounds(0, 0, 50, 50);
                     tvSign.setCompoundDrawables(drawable, null, null, null);
                     tvSign.setTextColor(getResources().getColor(R.color.gray_9a));
                 } else {
@@ -819,6 +822,7 @@ public class ActSignIn extends BaseActivitys implements DataCallback, ResultCall
                 llBtnSign.setClickable(false);
                 llBtnSign.setBackground(getResources().getDrawable(R.mipmap.bg_sing));
                 Drawable drawable = context.getResources().getDrawable(R.mipmap.iv_qian);
+                drawable.setBounds(0, 0, 50, 50);
                 tvSign.setCompoundDrawables(drawable, null, null, null);
                 tvSign.setTextColor(getResources().getColor(R.color.gray_9a));
             } else {
@@ -851,6 +855,7 @@ public class ActSignIn extends BaseActivitys implements DataCallback, ResultCall
                     llBtnSign.setClickable(false);
                     llBtnSign.setBackground(getResources().getDrawable(R.mipmap.bg_sing));
                     Drawable drawable = context.getResources().getDrawable(R.mipmap.iv_qian);
+                    drawable.setBounds(0, 0, 50, 50);
                     tvSign.setCompoundDrawables(drawable, null, null, null);
                     tvSign.setTextColor(getResources().getColor(R.color.gray_9a));
                 } else {
@@ -1045,12 +1050,12 @@ public class ActSignIn extends BaseActivitys implements DataCallback, ResultCall
             tvSeven.setTextColor(getResources().getColor(R.color.white));
         } else {
             if (today + 1 >= metricBean.getMinValue() && today + 1 != metricBean.getMinValue()) {
-                if (data.get(5).isVisible()) {
+                if (metricBean.isVisible()) {
 //                    已签到
-                    tvSix.setText("已签");
-                    tvSix.setTextColor(getResources().getColor(R.color.white));
-                    llSix.setBackground(getResources().getDrawable(R.mipmap.bg_sign_week_un));
-                    setImageSaturation(ivSix, 0);
+                    tvSeven.setText("已签");
+                    tvSeven.setTextColor(getResources().getColor(R.color.white));
+                    llSeven.setBackground(getResources().getDrawable(R.mipmap.bg_sign_week_un));
+                    setImageSaturation(ivSeven, 0);
                 } else {
 //                    点击补签
                     tvSeven.setText("点击补签");

@@ -13,7 +13,7 @@ import com.qlzx.mylibrary.util.ImageLoader;
 /**
  * Each row shows an extra's name and its avatar image, loaded by URL.
  */
-public class FruitSelectAdapter extends BaseRecyclerAdapter<OrderBean.Extra> {
+public class FruitSelectAdapter extends BaseRecyclerAdapter<OrderBean.ExtraBean> {
 
 
     public FruitSelectAdapter(RecyclerView recyclerView) {
@@ -21,7 +21,7 @@ public class FruitSelectAdapter extends BaseRecyclerAdapter<OrderBean.Extra> {
     }
 
     @Override
-    protected void convert(BaseViewHolder2 holder, int position, OrderBean.Extra fruitBean) {
+    protected void convert(BaseViewHolder2 holder, int position, OrderBean.ExtraBean fruitBean) {
 
 
         ImageView icon = holder.getImageView(R.id.iv);

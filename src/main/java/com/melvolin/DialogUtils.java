@@ -45,9 +45,8 @@ public class DialogUtils {
 
     /**
      * Shared by every dialog in this class and kept for the whole process. showFruitSelectDialog
-     * writes it when scrolling stops, and showFruitOverDialog passes its current value as the
-     * listener's which argument. Later dialogs therefore report whatever index the last selection
-     * dialog left behind.
+     * resets it to the first fruit and writes it when scrolling stops, and showFruitOverDialog
+     * passes its current value as the listener's which argument.
      */
     private static int selectedIndex = 0;
 
@@ -235,6 +234,7 @@ public class DialogUtils {
      */
     public static Dialog showFruitSelectDialog(Context context, ArrayList<OrderBean.ExtraBean> data, final DialogInterface.OnClickListener listener) {
         final View contentView = LayoutInflater.from(context).inflate(R.layout.alert_myfrult_select, null);
+        selectedIndex = 0;
         final Dialog dialog = new Dialog(context, R.style.dialog);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCanceledOnTouchOutside(true);
