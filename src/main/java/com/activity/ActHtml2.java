@@ -18,7 +18,8 @@ import com.melvolin.BaseView;
 import com.melvolin.StatusBarHelper;
 
 /**
- * Shows the rule page whose URL comes in the "path" extra.
+ * Always loads the bundled rule page from assets. The loaded page does not depend on the "path"
+ * extra.
  */
 public class ActHtml2 extends BaseActivitys {
 
@@ -80,7 +81,8 @@ public class ActHtml2 extends BaseActivitys {
                 .a();
 
         preAgentWeb.b();
-        agentWeb = preAgentWeb.a(url);
+        // The page comes from the app's assets folder, so no network is needed to show it.
+        agentWeb = preAgentWeb.a("file:///android_asset/fruit.rule.html");
 
         agentWeb.n().getWebView().getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
         agentWeb.n().getWebView().getSettings().setDomStorageEnabled(true);

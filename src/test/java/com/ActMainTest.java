@@ -1,0 +1,99 @@
+package com;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.api.ApiClient;
+import com.ixrirel.planttree.R;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import server.FarmServer;
+
+/** The farm as the app opens it: with the user's phone number, against the stand-in farm server. */
+@RunWith(RobolectricTestRunner.class)
+public class ActMainTest {
+
+    private final FarmServer server = new FarmServer();
+
+    @Before
+    public void startServer() throws Exception {
+        server.start(0);
+        ApiClient.baseUrl = server.url() + "api/";
+        ActMain.animUrl = server.url() + "assets/";
+        // the farm's background music: Robolectric's player plays any source
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(500, 0));
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** Runs the main looper, with its clock, until the condition holds (at most 20 s). */
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(10);
+        }
+    }
+
+    /** Lets replies in flight arrive: a second of running the main looper. */
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(50);
+        }
+    }
+
+    private static int grams(TextView text) {
+        return Integer.parseInt(text.getText().toString().replace("g", ""));
+    }
+
+    @Test
+    public void wateringTheTreeUsesWaterAndGrowsIt() throws Exception {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), ActMain.class).putExtra("phone", "13800138000");
+        ActMain main = Robolectric.buildActivity(ActMain.class, intent).setup().get();
+        TextView water = main.findViewById(R.id.tv_vol);
+        View kettle = main.findViewById(R.id.iv_shui_hu);
+        ProgressBar growth = main.findViewById(R.id.progress_bar);
+        TextView growthText = main.findViewById(R.id.tv_baifen);
+        // logged in, no tree yet: the stock shows and the kettle offers the trees
+        waitFor(() -> water.getText().length() > 0);
+        kettle.performClick();
+        Dialog fruits = ShadowDialog.getLatestDialog();
+        fruits.findViewById(R.id.ll_zhong).performClick();
+        waitFor(() -> growth.getVisibility() == View.VISIBLE && growthText.getText().toString().contains("%"));
+        settle();
+        int before = grams(water);
+        int grown = growth.getProgress();
+        String left = growthText.getText().toString();
+
+        kettle.performClick();
+        waitFor(() -> grams(water) != before);
+        assertTrue(grams(water) < before);
+        waitFor(() -> growth.getProgress() > grown);
+        assertTrue(left + " -> " + growthText.getText(), !growthText.getText().toString().equals(left));
+    }
+}
