@@ -14,7 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
  */
 public abstract class BaseActivity extends AppCompatActivity {
 
-    protected Context context;
+    public Context context;
     protected TitleBar titleBar;
     protected LoadingLayout loadingLayout;
 
