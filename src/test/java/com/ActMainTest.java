@@ -10,8 +10,6 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.test.core.app.ApplicationProvider;
-
 import com.api.ApiClient;
 import com.ixrirel.planttree.R;
 
@@ -24,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -73,7 +72,7 @@ public class ActMainTest {
 
     @Test
     public void wateringTheTreeUsesWaterAndGrowsIt() throws Exception {
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), ActMain.class).putExtra("phone", "13800138000");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ActMain.class).putExtra("phone", "13800138000");
         ActMain main = Robolectric.buildActivity(ActMain.class, intent).setup().get();
         TextView water = main.findViewById(R.id.tv_vol);
         View kettle = main.findViewById(R.id.iv_shui_hu);
