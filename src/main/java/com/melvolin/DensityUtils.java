@@ -2,9 +2,11 @@ package com.melvolin;
 
 import android.content.Context;
 
+import com.ixrirel.qbag.util.DensityUtil;
+
 public class DensityUtils {
 
     public static int dp2px(Context context, int dp) {
-        return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
+        return DensityUtil.dp2px(context, dp);
     }
 }

@@ -1,13 +1,12 @@
 package com.melvolin;
 
 import android.app.Activity;
-import android.graphics.Color;
-import android.view.View;
-import android.view.Window;
-import android.view.WindowManager;
+
+import com.ixrirel.qbag.util.KitKatStatusBar;
+import com.ixrirel.qbag.util.StatusBarUtil;
 
 /**
- * Lays a screen out under a transparent status bar.
+ * Lays a screen out under a transparent status bar, through the app's status bar helpers.
  */
 public class StatusBarHelper {
 
@@ -22,14 +21,10 @@ public class StatusBarHelper {
     }
 
     public void apply() {
-        Window window = activity.getWindow();
-        window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
-        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-        window.setStatusBarColor(Color.TRANSPARENT);
-        window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
+        StatusBarUtil.setTranslucent(activity);
     }
 
     public static void setFullScreenTranslucent(Activity activity) {
-        activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+        KitKatStatusBar.setTranslucentStatus(activity);
     }
 }

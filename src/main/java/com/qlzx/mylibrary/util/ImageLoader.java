@@ -8,7 +8,7 @@ import com.bumptech.glide.Glide;
 public class ImageLoader {
 
     public static void loadImageUrl(Context context, String url, ImageView imageView) {
-        Glide.with(context).load(url).into(imageView);
+        com.ixrirel.qbag.component.ImageLoader.loadImage(context, url, imageView);
     }
 
     public static void loadImageRes(Context context, int resId, ImageView imageView) {
