@@ -42,7 +42,7 @@ public class ActHtml2 extends BaseActivitys {
         loadingLayout.setStatus(0);
         webContainer = findViewById(R.id.web);
 
-        // This return button does the same as the title-bar back icon: open ActMain and finish.
+        // This return button does the same as the title-bar back icon: finish, back to ActMain.
         returnButton = findViewById(R.id.id_return);
 
 
@@ -50,7 +50,6 @@ public class ActHtml2 extends BaseActivitys {
         returnButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                startActivity(new Intent(context, ActMain.class));
                 finish();
             }
 
@@ -62,7 +61,6 @@ public class ActHtml2 extends BaseActivitys {
         titleBar.setLeftImageClick(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                startActivity(new Intent(context, ActMain.class));
                 finish();
             }
         });
