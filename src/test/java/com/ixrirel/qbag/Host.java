@@ -11,13 +11,21 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.SeekBar;
 
-import com.ActMain;
 import com.api.ApiClient;
 import com.ixrirel.qbag.data.AppConfig;
+import com.ixrirel.qbag.ui.activity.ActLogin;
+import com.ixrirel.qbag.ui.activity.ActMain;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
 import java.time.Duration;
@@ -40,7 +48,7 @@ public final class Host {
         AppConfig.attachUrl = app.url();
         AppConfig.registerUrl = app.url() + "/register/register.html";
         ApiClient.baseUrl = farm.url() + "api/";
-        ActMain.animUrl = farm.url() + "assets/";
+        com.ActMain.animUrl = farm.url() + "assets/";
         topActivity(com.ixrirel.qbag.ui.activity.ActSplash.class);
     }
 
@@ -78,6 +86,50 @@ public final class Host {
         assertEquals(screen.getName(), intent.getComponent().getClassName());
         topActivity(screen);
         return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /**
+     * Logs in with the phone number and an SMS code on the login screen, as a user does: asks for
+     * a code (passing the slider check), types the code the server sent, and taps login. Returns
+     * the main screen that the login opens.
+     */
+    public ActMain login(String mobile) throws InterruptedException {
+        topActivity(ActLogin.class);
+        ActLogin screen = Robolectric.buildActivity(ActLogin.class).setup().get();
+        ((EditText) screen.findViewById(R.id.et_username)).setText(mobile);
+        screen.findViewById(R.id.ck_pro).performClick();
+        screen.findViewById(R.id.tv_reste).performClick();
+        passCaptcha();
+        waitFor(() -> app.smsCode(mobile) != null);
+        ((EditText) screen.findViewById(R.id.et_vcode)).setText(app.smsCode(mobile));
+        screen.findViewById(R.id.btn_login).performClick();
+        waitFor(screen::isFinishing);
+        return next(screen, ActMain.class);
+    }
+
+    /** Drags the slider of the captcha dialog on screen until the block sits on the gap. */
+    public static void passCaptcha() {
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewGroup captcha = ShadowDialog.getLatestDialog().findViewById(R.id.captcha);
+        ViewGroup picture = (ViewGroup) captcha.getChildAt(0);
+        View gap = picture.getChildAt(0);
+        SeekBar slider = (SeekBar) captcha.getChildAt(1);
+        float track = picture.getWidth() - gap.getWidth();
+        int progress = Math.round(gap.getTranslationX() / track * slider.getMax());
+        int width = slider.getWidth() - slider.getPaddingLeft() - slider.getPaddingRight();
+        float y = slider.getHeight() / 2f;
+        float x = slider.getPaddingLeft() + (float) width * progress / slider.getMax();
+        touch(slider, MotionEvent.ACTION_DOWN, slider.getPaddingLeft(), y);
+        touch(slider, MotionEvent.ACTION_MOVE, x, y);
+        touch(slider, MotionEvent.ACTION_UP, x, y);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void touch(View view, int action, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
+        view.dispatchTouchEvent(event);
+        event.recycle();
     }
 
     public void stop() {
