@@ -79,7 +79,7 @@ public class ActMainTest {
         ProgressBar growth = main.findViewById(R.id.progress_bar);
         TextView growthText = main.findViewById(R.id.tv_baifen);
         // logged in, no tree yet: the stock shows and the kettle offers the trees
-        waitFor(() -> water.getText().length() > 0);
+        waitFor(() -> grams(water) > 0);
         kettle.performClick();
         Dialog fruits = ShadowDialog.getLatestDialog();
         fruits.findViewById(R.id.ll_zhong).performClick();
