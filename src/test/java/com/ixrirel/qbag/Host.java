@@ -15,6 +15,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.animation.Animation;
 import android.widget.EditText;
 import android.widget.SeekBar;
 
@@ -28,6 +29,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.Collections;
 import java.util.function.BooleanSupplier;
@@ -130,6 +133,67 @@ public final class Host {
         MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
         view.dispatchTouchEvent(event);
         event.recycle();
+    }
+
+    /** Drags a finger from the middle of the view by dy pixels, down when positive (a pull), up when negative. */
+    public static void drag(View view, float dy) throws ReflectiveOperationException {
+        float x = view.getWidth() / 2f;
+        float y = view.getHeight() / 2f;
+        touch(view, MotionEvent.ACTION_DOWN, x, y);
+        for (int i = 1; i <= 10; i++) {
+            touch(view, MotionEvent.ACTION_MOVE, x, y + dy * i / 10);
+        }
+        touch(view, MotionEvent.ACTION_UP, x, y + dy);
+        tellAnimationEnds(view);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * A phone tells a view when its animation ends (View.onAnimationEnd; a pull's spinner tells
+     * its refresh listener so); Robolectric runs the animation but does not.
+     */
+    private static void tellAnimationEnds(View view) throws ReflectiveOperationException {
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                tellAnimationEnds(((ViewGroup) view).getChildAt(i));
+            }
+        }
+        Animation animation = view.getAnimation();
+        if (animation == null) {
+            return;
+        }
+        Field field = Animation.class.getDeclaredField("mListener");
+        field.setAccessible(true);
+        Animation.AnimationListener own = (Animation.AnimationListener) field.get(animation);
+        Method onAnimationEnd = View.class.getDeclaredMethod("onAnimationEnd");
+        onAnimationEnd.setAccessible(true);
+        animation.setAnimationListener(new Animation.AnimationListener() {
+            @Override
+            public void onAnimationStart(Animation a) {
+                if (own != null) {
+                    own.onAnimationStart(a);
+                }
+            }
+
+            @Override
+            public void onAnimationEnd(Animation a) {
+                if (own != null) {
+                    own.onAnimationEnd(a);
+                }
+                try {
+                    onAnimationEnd.invoke(view);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+
+            @Override
+            public void onAnimationRepeat(Animation a) {
+                if (own != null) {
+                    own.onAnimationRepeat(a);
+                }
+            }
+        });
     }
 
     public void stop() {
