@@ -7,6 +7,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
+import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -147,10 +148,26 @@ public class SmartRefreshLayout extends SwipeRefreshLayout implements RefreshLay
             downY = ev.getY();
         } else if (ev.getActionMasked() == MotionEvent.ACTION_MOVE && downY - ev.getY() > touchSlop
                 && loadMoreEnabled && loadMoreListener != null && !loadingMore && !isRefreshing()
-                && getChildCount() > 1 && !getChildAt(getChildCount() - 1).canScrollVertically(1)) {
+                && getChildCount() > 1 && !canScrollDown(this)) {
             loadMore();
         }
         return super.dispatchTouchEvent(ev);
+    }
+
+    /** Whether the content, or a list shown inside it, can still scroll down. */
+    private static boolean canScrollDown(View view) {
+        if (view.canScrollVertically(1)) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View child = ((ViewGroup) view).getChildAt(i);
+                if (child.getVisibility() == VISIBLE && canScrollDown(child)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     private void loadMore() {

@@ -47,7 +47,7 @@ public class ActExChangeBagTest {
         host.stop();
     }
 
-    private static String text(Activity screen, int id) {
+    static String text(Activity screen, int id) {
         return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
@@ -63,13 +63,13 @@ public class ActExChangeBagTest {
     }
 
     /** Taps the way to take the bag, then the button, and waits for the machine's answer on screen. */
-    private static void take(ActExChangeBag bag, int way) throws InterruptedException {
+    static void take(ActExChangeBag bag, int way) throws InterruptedException {
         Host.waitFor(() -> text(bag, R.id.tv_gold_num).startsWith("您当前拥有"));
         bag.findViewById(way).performClick();
         bag.findViewById(R.id.rl_pay).performClick();
     }
 
-    private static void waitForStatus(ActExChangeBag bag, String status) throws InterruptedException {
+    static void waitForStatus(ActExChangeBag bag, String status) throws InterruptedException {
         Host.waitFor(() -> bag.findViewById(R.id.tv_status).getVisibility() == View.VISIBLE
                 && !text(bag, R.id.tv_status).equals(bag.getString(R.string.qb_ing)));
         assertEquals(status, text(bag, R.id.tv_status));
