@@ -39,9 +39,9 @@ public class AppServer {
     // beans per bag, bag price in fen, beans for a new account and for its inviter
     static final int RATIO = 100, BAG_PRICE = 100, REGISTER_REWARD = 100, INVITE_REWARD = 50;
     // grams of water: a new account's, one watering, one type task; type tasks a day
-    static final int START_WATER = 100, WATER_COST = 10, TYPE_TASK_WATER = 50, TYPE_TASK_TIMES = 5;
+    static final int START_WATER = 50, WATER_COST = 10, TYPE_TASK_WATER = 50, TYPE_TASK_TIMES = 5;
     static final int[] SIGN_REWARDS = {5, 10, 15, 20, 25, 30, 50};
-    static final int[] TREE_QTY = {3, 5, 8, 10, 12};
+    static final int[] TREE_QTY = {1, 1, 2, 2, 3};
     static final String[] TREE_NAMES = {"种子", "发芽", "果树", "结果", "成熟"};
     static final int[] LEVEL_QTY = {0, 1, 5, 10, 20, 50, 100, 200, 500};
     static final String[] LEVEL_NAMES = {"环保萌新", "环保学徒", "环保卫士", "环保达人", "环保先锋",
@@ -125,7 +125,7 @@ public class AppServer {
     static final List<Task> TASKS = Arrays.asList(
             new Task(1, "激励视频", 1, "视频任务", 10, 5, 0, null),
             new Task(2, "全屏视频", 2, "视频任务", 5, 5, 0, null),
-            new Task(3, "刷视频", 3, "视频任务", 20, 3, 30, null),
+            new Task(3, "刷视频", 2, "视频任务", 20, 3, 30, null),
             new Task(4, "逛小程序", 6, "小程序任务", 10, 1, 0, map("original_id", "gh_standin", "path", "pages/index/index")),
             new Task(5, "浏览网页", 7, "浏览任务", 10, 1, 0, map("url", "https://h5.shop.example/")));
     static final List<FruitKind> FRUITS = Arrays.asList(new FruitKind(1, "苹果", 5, "斤"),

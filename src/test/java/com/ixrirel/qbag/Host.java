@@ -25,6 +25,7 @@ import com.ixrirel.qbag.ui.activity.ActMain;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
@@ -130,6 +131,15 @@ public final class Host {
         MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
         view.dispatchTouchEvent(event);
         event.recycle();
+    }
+
+    /** As next, but returns the screen's controller, to pause and resume it as the user leaves and comes back. */
+    public static <T extends Activity> ActivityController<T> open(Activity from, Class<T> screen) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull("no screen started", intent);
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        topActivity(screen);
+        return Robolectric.buildActivity(screen, intent).setup();
     }
 
     public void stop() {
