@@ -1,9 +1,11 @@
 package com.ixrirel.qbag.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -37,35 +39,77 @@ public class ActMyGoldTest {
         host.stop();
     }
 
+    /** The row of the task with this name, or null while the list doesn't show it. */
+    static View find(ViewGroup list, String name) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (name.equals(text(row, R.id.tv_name))) return row;
+        }
+        return null;
+    }
+
     /** The row of the task with this name, once the list shows it. */
     static View row(ViewGroup list, String name) throws InterruptedException {
-        View[] found = new View[1];
-        Host.waitFor(() -> {
-            for (int i = 0; i < list.getChildCount(); i++) {
-                View row = list.getChildAt(i);
-                if (name.equals(((TextView) row.findViewById(R.id.tv_name)).getText().toString())) found[0] = row;
-            }
-            return found[0] != null;
-        });
-        return found[0];
+        Host.waitFor(() -> find(list, name) != null);
+        return find(list, name);
     }
 
     static String text(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
 
-    @Test
-    public void rewardVideoTaskOnHomePaysBeans() throws Exception {
-        ActMain main = host.login(MOBILE);
+    /** The home screen after a login, its task list shown. */
+    static ViewGroup home(ActMain main) throws InterruptedException {
         Host.waitFor(() -> main.findViewById(R.id.view_task) != null);
         ViewGroup list = main.findViewById(R.id.view_task);
+        row(list, "每日签到");
+        // what the main screen started so far (the permission request) is the system's
         shadowOf(main).clearNextStartedActivities();
-        row(list, "激励视频").findViewById(R.id.btn_receive).performClick();
-        Host.waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
-        ActFinishedPlayVideoDialog reward = Host.next(main, ActFinishedPlayVideoDialog.class);
-        TextView message = ShadowDialog.getLatestDialog().findViewById(R.id.tv_message);
-        assertEquals("恭喜获得 10 环保豆", message.getText().toString());
-        Host.waitFor(() -> { try { return text(row(list, "激励视频"), R.id.tv_progress).equals("(1/5)"); } catch (InterruptedException e) { return false; } });
-        Screens.save(reward, "reward");
+        return list;
+    }
+
+    private static String tagged(View strip, String tag) {
+        return ((TextView) strip.findViewWithTag(tag)).getText().toString();
+    }
+
+    @Test
+    public void signingInAfterAVideoPaysTheDaysBeansOnceADay() throws Exception {
+        ActMain main = host.login(MOBILE);
+        row(home(main), "每日签到").findViewById(R.id.btn_receive).performClick();
+        ActMyGold gold = Host.next(main, ActMyGold.class);
+        TextView beans = gold.findViewById(R.id.tv_gold_num);
+        Host.waitFor(() -> beans.getText().toString().equals("100"));
+        View strip = gold.findViewById(R.id.view_sign);
+        assertEquals("5环保豆", tagged(strip, "1"));
+        assertEquals("今天", tagged(strip, "10"));
+        assertEquals("50环保豆", tagged(strip, "7"));
+        assertEquals("第7天", tagged(strip, "70"));
+        assertTrue(strip.findViewById(R.id.btn_sign).isEnabled());
+
+        strip.findViewById(R.id.btn_sign).performClick();
+        Host.waitFor(() -> beans.getText().toString().equals("105"));
+        Dialog signed = ShadowDialog.getLatestDialog();
+        assertEquals("签到成功！获得+5环保豆", ((TextView) signed.findViewById(R.id.tv_html_title)).getText().toString());
+        assertEquals("已连续签到1天，连续签得更多", ((TextView) signed.findViewById(R.id.tv_html_content)).getText().toString());
+        // signed today: the button is off until tomorrow
+        View again = gold.findViewById(R.id.view_sign);
+        assertEquals("已签到", ((TextView) again.findViewById(R.id.tv_sign_text)).getText().toString());
+        assertFalse(again.findViewById(R.id.btn_sign).isEnabled());
+        assertEquals("已连续签到 1 天", ((TextView) again.findViewById(R.id.tv_has_sign)).getText().toString());
+        Screens.save(gold, "signed");
+    }
+
+    @Test
+    public void aFullScreenVideoTaskRaisesTheBalance() throws Exception {
+        ActMain main = host.login(MOBILE);
+        row(home(main), "每日签到").findViewById(R.id.btn_receive).performClick();
+        ActMyGold gold = Host.next(main, ActMyGold.class);
+        TextView beans = gold.findViewById(R.id.tv_gold_num);
+        Host.waitFor(() -> beans.getText().toString().equals("100"));
+        row(gold.findViewById(R.id.view_task), "全屏视频").findViewById(R.id.btn_receive).performClick();
+        Host.waitFor(() -> shadowOf(gold).peekNextStartedActivity() != null);
+        Host.next(gold, ActFinishedPlayVideoDialog.class);
+        assertEquals("恭喜获得 5 环保豆", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_message)).getText().toString());
+        Host.waitFor(() -> beans.getText().toString().equals("105"));
     }
 }

@@ -198,10 +198,10 @@ public class ActFullScreenDrawVideo extends BaseActivity<QbagPresenter> implemen
         });
         countdownTimer = builder.build();
 
-        // Sets the label before the first tick, from task.getTime() and the gold coin count, e.g.
-        // "30s 领5环保豆".
+        // Sets the label before the first tick, from task.getDuration() and the gold coin count,
+        // e.g. "30s 领5环保豆".
         if (chatView != null && task != null) {
-            chatView.setTimer(task.getTime() + "s 领" + task.getGoldCoin() + "环保豆");
+            chatView.setTimer(task.getDuration() + "s 领" + task.getGoldCoin() + "环保豆");
         }
     }
 
