@@ -2,6 +2,7 @@ package com.ixrirel.qbag.ui.activity;
 
 import static com.ixrirel.qbag.ui.activity.ActMyGoldTest.find;
 import static com.ixrirel.qbag.ui.activity.ActMyGoldTest.home;
+import static com.ixrirel.qbag.ui.activity.ActMyGoldTest.reward;
 import static com.ixrirel.qbag.ui.activity.ActMyGoldTest.row;
 import static com.ixrirel.qbag.ui.activity.ActMyGoldTest.text;
 import static org.junit.Assert.assertEquals;
@@ -53,13 +54,6 @@ public class ActMoreTaskTest {
     public void stop() {
         RxJavaPlugins.reset();
         host.stop();
-    }
-
-    /** The reward dialog that the screen opened, and its message. */
-    private static String reward(Activity from) throws InterruptedException {
-        Host.waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
-        Host.next(from, ActFinishedPlayVideoDialog.class);
-        return ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_message)).getText().toString();
     }
 
     @Test

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,19 +13,16 @@ import android.widget.TextView;
 
 import com.ixrirel.qbag.Host;
 import com.ixrirel.qbag.R;
-import com.ixrirel.qbag.Screens;
-import com.ixrirel.qbag.ui.view.ViewTaskList;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
+/** My beans: the daily sign-in and the screen's own task list. */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ActMyGoldTest {
     private static final String MOBILE = "13812345678";
     private Host host;
@@ -68,15 +66,26 @@ public class ActMyGoldTest {
         return list;
     }
 
+    /** The reward dialog that the screen opened, and its message. */
+    static String reward(Activity from) throws InterruptedException {
+        Host.waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
+        Host.next(from, ActFinishedPlayVideoDialog.class);
+        return text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_message);
+    }
+
+    /** My beans, opened from the sign-in row of the home task list. */
+    private static ActMyGold gold(ActMain main) throws InterruptedException {
+        row(home(main), "每日签到").findViewById(R.id.btn_receive).performClick();
+        return Host.next(main, ActMyGold.class);
+    }
+
     private static String tagged(View strip, String tag) {
         return ((TextView) strip.findViewWithTag(tag)).getText().toString();
     }
 
     @Test
     public void signingInAfterAVideoPaysTheDaysBeansOnceADay() throws Exception {
-        ActMain main = host.login(MOBILE);
-        row(home(main), "每日签到").findViewById(R.id.btn_receive).performClick();
-        ActMyGold gold = Host.next(main, ActMyGold.class);
+        ActMyGold gold = gold(host.login(MOBILE));
         TextView beans = gold.findViewById(R.id.tv_gold_num);
         Host.waitFor(() -> beans.getText().toString().equals("100"));
         View strip = gold.findViewById(R.id.view_sign);
@@ -89,27 +98,22 @@ public class ActMyGoldTest {
         strip.findViewById(R.id.btn_sign).performClick();
         Host.waitFor(() -> beans.getText().toString().equals("105"));
         Dialog signed = ShadowDialog.getLatestDialog();
-        assertEquals("签到成功！获得+5环保豆", ((TextView) signed.findViewById(R.id.tv_html_title)).getText().toString());
-        assertEquals("已连续签到1天，连续签得更多", ((TextView) signed.findViewById(R.id.tv_html_content)).getText().toString());
+        assertEquals("签到成功！获得+5环保豆", text(signed.getWindow().getDecorView(), R.id.tv_html_title));
+        assertEquals("已连续签到1天，连续签得更多", text(signed.getWindow().getDecorView(), R.id.tv_html_content));
         // signed today: the button is off until tomorrow
         View again = gold.findViewById(R.id.view_sign);
-        assertEquals("已签到", ((TextView) again.findViewById(R.id.tv_sign_text)).getText().toString());
+        assertEquals("已签到", text(again, R.id.tv_sign_text));
         assertFalse(again.findViewById(R.id.btn_sign).isEnabled());
-        assertEquals("已连续签到 1 天", ((TextView) again.findViewById(R.id.tv_has_sign)).getText().toString());
-        Screens.save(gold, "signed");
+        assertEquals("已连续签到 1 天", text(again, R.id.tv_has_sign));
     }
 
     @Test
     public void aFullScreenVideoTaskRaisesTheBalance() throws Exception {
-        ActMain main = host.login(MOBILE);
-        row(home(main), "每日签到").findViewById(R.id.btn_receive).performClick();
-        ActMyGold gold = Host.next(main, ActMyGold.class);
+        ActMyGold gold = gold(host.login(MOBILE));
         TextView beans = gold.findViewById(R.id.tv_gold_num);
         Host.waitFor(() -> beans.getText().toString().equals("100"));
         row(gold.findViewById(R.id.view_task), "全屏视频").findViewById(R.id.btn_receive).performClick();
-        Host.waitFor(() -> shadowOf(gold).peekNextStartedActivity() != null);
-        Host.next(gold, ActFinishedPlayVideoDialog.class);
-        assertEquals("恭喜获得 5 环保豆", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_message)).getText().toString());
+        assertEquals("恭喜获得 5 环保豆", reward(gold));
         Host.waitFor(() -> beans.getText().toString().equals("105"));
     }
 }

@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 import com.ixrirel.qbag.Host;
 import com.ixrirel.qbag.R;
-import com.ixrirel.qbag.Screens;
 import com.ixrirel.qbag.ui.activity.ActMain;
 import com.ixrirel.qbag.ui.activity.ActMyFruits;
 
@@ -30,12 +29,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
+/** The tree game in the 种树 tab: a fruit chosen, watered level by level, water from a video task, a ripe fruit. */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class FragmentZhongTest {
     private static final String MOBILE = "13812345679";
     private Host host;
@@ -61,8 +59,8 @@ public class FragmentZhongTest {
         TabLayout tabs = main.findViewById(R.id.tab_layout);
         Host.waitFor(() -> tabs.getTabCount() > 5);
         tabs.getTabAt(5).view.performClick();
-        Fragment main0 = main.getSupportFragmentManager().getFragments().get(0);
-        for (Fragment f : main0.getChildFragmentManager().getFragments()) {
+        Fragment root = main.getSupportFragmentManager().findFragmentByTag(FragmentMain.class.getName());
+        for (Fragment f : root.getChildFragmentManager().getFragments()) {
             if (f instanceof FragmentZhong) return f.getView();
         }
         throw new AssertionError("no tree tab");
@@ -135,7 +133,6 @@ public class FragmentZhongTest {
         water(tab);
         water(tab);
         Dialog ripe = water(tab);
-        Screens.save(main, "ripe");
         assertEquals("苹果5斤", text(ripe, R.id.tv_name));
         shadowOf(main).clearNextStartedActivities();
         ripe.findViewById(R.id.ll_sure).performClick();
