@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Bundle;
 import android.os.PersistableBundle;
 import android.provider.Settings;
@@ -52,6 +53,7 @@ public class ActMain extends BaseActivity<UserPresenter> implements MyInfoView {
      * more than 3000 ms past it.
      */
     private long lastBackPressTime = 0;
+    private MyReceiver tabReceiver;
     private ArrayList<CommonBean> tabs;
 
     /**
@@ -724,6 +726,9 @@ public class ActMain extends BaseActivity<UserPresenter> implements MyInfoView {
             tabs.add(new CommonBean("种树", 2131231603));
 
         tabs.add(new CommonBean("我的", 2131231602));
+        tabReceiver = new MyReceiver();
+        tabReceiver.activity = this;
+        registerReceiver(tabReceiver, new IntentFilter("com.ixrirel.qbag.TAB"));
     }
 
 
@@ -784,5 +789,6 @@ public class ActMain extends BaseActivity<UserPresenter> implements MyInfoView {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        unregisterReceiver(tabReceiver);
     }
 }
