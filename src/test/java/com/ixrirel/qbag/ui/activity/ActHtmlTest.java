@@ -17,6 +17,7 @@ import android.view.KeyEvent;
 import android.webkit.WebChromeClient;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.lzyzsd.jsbridge.BridgeWebView;
@@ -33,6 +34,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.HashMap;
 
 /** The in-app browser: pages opened with a title bar, back through the page's history, the file chooser. */
 @RunWith(RobolectricTestRunner.class)
@@ -122,6 +126,8 @@ public class ActHtmlTest {
 
     /** The phone has a camera app. */
     static void installCamera() {
+        // FileProvider keeps the folders it first saw, another test's, in a static cache
+        ReflectionHelpers.setStaticField(FileProvider.class, "sCache", new HashMap<>());
         ResolveInfo camera = new ResolveInfo();
         camera.activityInfo = new ActivityInfo();
         camera.activityInfo.packageName = "com.example.camera";
