@@ -10,10 +10,13 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.io.UncheckedIOException;
 import java.math.BigInteger;
 import java.net.InetSocketAddress;
+import java.net.URI;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
@@ -31,6 +34,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 public class AppServer {
 
@@ -156,9 +161,10 @@ public class AppServer {
     private final List<Invite> invites = new ArrayList<>();
     private final List<Commission> commissions = new ArrayList<>();
     private final int[] switches = new int[20];
-    private int versionCode = 100, seq;
+    private int versionCode = 1000, seq;
     private String versionName = "1.0.0", versionUrl = "", versionContent = "";
     private boolean versionForce;
+    private byte[] apk;
     private HttpServer http;
 
     /** Starts on 127.0.0.1; port 0 takes a free one. Returns the port. */
@@ -217,8 +223,27 @@ public class AppServer {
         switches[id] = status;
     }
 
+    /** The newest version of the app; a url on this server serves that version's APK file. */
     public synchronized void setVersion(int code, String version, String url, String content, boolean force) {
         versionCode = code; versionName = version; versionUrl = url; versionContent = content; versionForce = force;
+        apk = url.startsWith(url()) ? apk(code, version) : null;
+    }
+
+    /** An APK of the version: a zip of its manifest and its code. */
+    private byte[] apk(int code, String version) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try (ZipOutputStream zip = new ZipOutputStream(out)) {
+            zip.putNextEntry(new ZipEntry("AndroidManifest.xml"));
+            zip.write(("<manifest package=\"com.ixrirel.qbag\" versionCode=\"" + code + "\" versionName=\"" + version + "\"/>")
+                    .getBytes(StandardCharsets.UTF_8));
+            zip.putNextEntry(new ZipEntry("classes.dex"));
+            byte[] dex = new byte[64 * 1024];
+            random.nextBytes(dex);
+            zip.write(dex);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return out.toByteArray();
     }
 
     /** A friend signs up on the invite page with this invite code. False if the code is unknown. */
@@ -245,6 +270,18 @@ public class AppServer {
     }
 
     private void exchange(HttpExchange ex) throws IOException {
+        byte[] file;
+        synchronized (this) {
+            file = apk != null && ex.getRequestURI().getPath().equals(URI.create(versionUrl).getPath()) ? apk : null;
+        }
+        if (file != null) {
+            ex.getResponseHeaders().set("Content-Type", "application/vnd.android.package-archive");
+            ex.sendResponseHeaders(200, file.length);
+            try (OutputStream os = ex.getResponseBody()) {
+                os.write(file);
+            }
+            return;
+        }
         Reply r;
         try {
             Map<String, String> p = new HashMap<>();
