@@ -1,20 +1,17 @@
 package com;
 
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.api.ApiClient;
+import com.ixrirel.qbag.Host;
 import com.ixrirel.planttree.R;
 
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -48,24 +45,6 @@ public class ActMainTest {
         server.stop();
     }
 
-    /** Runs the main looper, with its clock, until the condition holds (at most 20 s). */
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(10);
-        }
-    }
-
-    /** Lets replies in flight arrive: a second of running the main looper. */
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(50);
-        }
-    }
-
     private static int grams(TextView text) {
         return Integer.parseInt(text.getText().toString().replace("g", ""));
     }
@@ -79,20 +58,20 @@ public class ActMainTest {
         ProgressBar growth = main.findViewById(R.id.progress_bar);
         TextView growthText = main.findViewById(R.id.tv_baifen);
         // logged in, no tree yet: the stock shows and the kettle offers the trees
-        waitFor(() -> grams(water) > 0);
+        Host.waitFor(() -> grams(water) > 0);
         kettle.performClick();
         Dialog fruits = ShadowDialog.getLatestDialog();
         fruits.findViewById(R.id.ll_zhong).performClick();
-        waitFor(() -> growth.getVisibility() == View.VISIBLE && growthText.getText().toString().contains("%"));
-        settle();
+        Host.waitFor(() -> growth.getVisibility() == View.VISIBLE && growthText.getText().toString().contains("%"));
+        Host.settle();
         int before = grams(water);
         int grown = growth.getProgress();
         String left = growthText.getText().toString();
 
         kettle.performClick();
-        waitFor(() -> grams(water) != before);
+        Host.waitFor(() -> grams(water) != before);
         assertTrue(grams(water) < before);
-        waitFor(() -> growth.getProgress() > grown);
+        Host.waitFor(() -> growth.getProgress() > grown);
         assertTrue(left + " -> " + growthText.getText(), !growthText.getText().toString().equals(left));
     }
 }
