@@ -9,6 +9,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.telbelix.bean.CategoryBean;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -19,18 +21,9 @@ public class LotteryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         void onAnimationEnd3(Object prize);
     }
 
-    final List<Object> prizes = new ArrayList<>();
+    final List<CategoryBean.CategoryItem> prizes = new ArrayList<>();
     int lit = -1;
     String buttonText;
-
-    /** A prize's name: its getCode(), the name the draw result names it by. */
-    static String codeOf(Object prize) {
-        try {
-            return String.valueOf(prize.getClass().getMethod("getCode").invoke(prize));
-        } catch (ReflectiveOperationException e) {
-            return String.valueOf(prize);
-        }
-    }
 
     @Override
     public int getItemCount() {
@@ -54,7 +47,7 @@ public class LotteryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         TextView cell = (TextView) holder.itemView;
         boolean button = position == CENTER;
-        cell.setText(button && buttonText != null ? buttonText : codeOf(prizes.get(position)));
+        cell.setText(button && buttonText != null ? buttonText : prizes.get(position).getCode());
         cell.setTextColor(button || position == lit ? Color.WHITE : Color.DKGRAY);
         cell.setBackgroundColor(button ? 0xFFE53935 : position == lit ? 0xFFFFA914 : 0xFFFFF3E0);
     }

@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.telbelix.bean.CategoryBean;
+
 import java.util.List;
 
 /**
@@ -34,7 +36,7 @@ public class LotteryRecyclerView extends RecyclerView {
         setAdapter(adapter);
     }
 
-    public void setPrizeList(List<?> prizes) {
+    public void setPrizeList(List<CategoryBean.CategoryItem> prizes) {
         adapter.prizes.clear();
         adapter.prizes.addAll(prizes);
         adapter.notifyDataSetChanged();
@@ -57,7 +59,7 @@ public class LotteryRecyclerView extends RecyclerView {
         }
         int target = ringPosition;
         for (int i = 0; i < RING.length; i++) {
-            if (RING[i] < adapter.prizes.size() && code != null && code.equals(LotteryAdapter.codeOf(adapter.prizes.get(RING[i])))) {
+            if (RING[i] < adapter.prizes.size() && code != null && code.equals(adapter.prizes.get(RING[i]).getCode())) {
                 target = i;
             }
         }
