@@ -132,6 +132,15 @@ public final class Host {
         event.recycle();
     }
 
+    /** Drags a finger up across the view, as a user pulls a list past its end to load more. */
+    public static void dragUp(View view) {
+        float x = view.getWidth() / 2f, from = view.getHeight() * 0.8f, to = view.getHeight() * 0.2f;
+        touch(view, MotionEvent.ACTION_DOWN, x, from);
+        touch(view, MotionEvent.ACTION_MOVE, x, to);
+        touch(view, MotionEvent.ACTION_UP, x, to);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     public void stop() {
         app.stop();
         farm.stop();
