@@ -1,6 +1,7 @@
 package com.ixrirel.qbag.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -103,7 +104,7 @@ public class ActInvTest {
         Host.settle();
         poster.findViewById(R.id.btn_share_friend).performClick();
         assertEquals("您还未安装微信客户端", ShadowToast.getTextOfLatestToast());
-        assertTrue(!poster.isShowing());
+        assertFalse(poster.isShowing());
     }
 
     @Test
