@@ -4,11 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
 
 import com.ixrirel.qbag.Host;
 import com.ixrirel.qbag.R;
@@ -17,7 +18,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** The agent's commission: the figures, the records page by page, and the withdrawal screen. */
@@ -35,14 +35,18 @@ public class ActAgentCommissionTest {
         host.stop();
     }
 
-    /** Logs in, lets friends' shop orders earn commissions (fen), and opens the commission screen. */
+    /** Logs in, lets friends' shop orders earn commissions (fen), and opens 代理商分佣 on the 我的 tab. */
     private ActAgentCommission open(int... commissions) throws Exception {
         ActMain main = host.login("13800138001");
         for (int i = 0; i < commissions.length; i++) {
             host.app.addCommission("13800138001", "好友" + i, commissions[i]);
         }
-        Host.topActivity(ActAgentCommission.class);
-        return Robolectric.buildActivity(ActAgentCommission.class, new Intent(main, ActAgentCommission.class)).setup().get();
+        TabLayout tabs = main.findViewById(R.id.tab_layout);
+        tabs.getTabAt(tabs.getTabCount() - 1).select();
+        Host.settle();
+        shadowOf(main).clearNextStartedActivities();
+        main.getWindow().getDecorView().findViewWithTag("DLSFY").performClick();
+        return Host.next(main, ActAgentCommission.class);
     }
 
     private static String text(Activity screen, int id) {

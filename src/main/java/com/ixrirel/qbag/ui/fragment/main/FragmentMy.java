@@ -226,6 +226,7 @@ public class FragmentMy extends BaseFragment<InvitePresenter> implements MyInvit
         menuItems.add(new CommonBean("-", "", 0, "a"));
         menuItems.add(new CommonBean("我的订单", "", R.mipmap.qy_order_mine, "WDDD"));
         menuItems.add(new CommonBean("邀请好友", "", R.mipmap.qy_icn_yqhy, "YQHY"));
+        menuItems.add(new CommonBean("代理商分佣", "", R.mipmap.qy_icn_yqhy, "DLSFY"));
         if(App.getInstance().getUserId2().equals("0")){
         menuItems.add(new CommonBean("广告投放", "", R.mipmap.ggtf_my, "GGTF"));
         }
