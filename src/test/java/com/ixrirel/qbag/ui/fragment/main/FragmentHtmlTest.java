@@ -62,6 +62,15 @@ public class FragmentHtmlTest {
         return web;
     }
 
+    /** The view with this id on the same page as the web view. */
+    static View onPage(View web, int id) {
+        View page = web;
+        while (page.getId() != R.id.main_lay) {
+            page = (View) page.getParent();
+        }
+        return page.findViewById(id);
+    }
+
     static String resolve(Intent intent) {
         return RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0).activityInfo.name;
     }
@@ -91,11 +100,7 @@ public class FragmentHtmlTest {
         // the tab bar hides on these pages; their back button leads home
         TabLayout tabs = main.findViewById(R.id.tab_layout);
         assertEquals(View.GONE, tabs.getVisibility());
-        View page = life;
-        while (page.getId() != R.id.main_lay) {
-            page = (View) page.getParent();
-        }
-        page.findViewById(R.id.iv_return).performClick();
+        onPage(life, R.id.iv_return).performClick();
         Host.settle();
         assertEquals(0, FragmentMain.viewPager.getCurrentItem());
         assertEquals(View.VISIBLE, tabs.getVisibility());
@@ -128,7 +133,7 @@ public class FragmentHtmlTest {
 
         Page.fails(shop, -8);
         assertEquals("file:///android_asset/error.html?type=2", Page.of(shop).getLastLoadedUrl());
-        Host.pullDown(main.findViewById(R.id.refreshLayout));
+        Host.pullDown(onPage(shop, R.id.refreshLayout));
         Host.waitFor(() -> url.equals(Page.of(shop).getLastLoadedUrl()));
     }
 
@@ -143,7 +148,7 @@ public class FragmentHtmlTest {
         Page.fails(shop, -2);
         String error = "file:///android_asset/error.html?type=1";
         assertEquals(error, Page.of(shop).getLastLoadedUrl());
-        Host.pullDown(main.findViewById(R.id.refreshLayout));
+        Host.pullDown(onPage(shop, R.id.refreshLayout));
         Host.settle();
         assertEquals(error, Page.of(shop).getLastLoadedUrl());
         TextView message = ShadowDialog.getLatestDialog().findViewById(R.id.tv_content);
