@@ -189,6 +189,12 @@ public class AppServer {
         return code;
     }
 
+    /** The user's logins run out: every token issued to this number stops working. */
+    public synchronized void expire(String mobile) {
+        User u = byMobile(mobile);
+        tokens.values().removeIf(id -> id == u.id);
+    }
+
     /** Sets up a bag machine holding this many bags; returns the text of its QR code. */
     public synchronized String addDevice(String id, int bags) {
         devices.put(id, bags);
@@ -280,7 +286,7 @@ public class AppServer {
             case "/dssh/app/code/sms": {
                 String mobile = p.getOrDefault("mobile", "");
                 if (!mobile.matches("1\\d{10}")) return fail("手机号格式不正确");
-                String code = String.format("%06d", random.nextInt(1000000));
+                String code = String.format("%04d", random.nextInt(10000));
                 smsCodes.put(mobile, code);
                 System.out.println("[AppServer] SMS to " + mobile + ": " + code);
                 return new Reply(0, "发送成功", null);

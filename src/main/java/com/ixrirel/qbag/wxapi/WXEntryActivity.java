@@ -186,7 +186,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 
                         WXEntryActivity.this.finish();
                     } else {
-                        new ToastUtil(WXEntryActivity.this).showDefault(msg);
+                        WXEntryActivity.this.runOnUiThread(() -> new ToastUtil(WXEntryActivity.this).showDefault(msg));
                     }
 
                 } catch (JSONException e) {

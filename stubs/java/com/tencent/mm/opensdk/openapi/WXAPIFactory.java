@@ -1,15 +1,20 @@
-// Stand-in for WeChat OpenSDK's factory: WeChat is not installed, so no request leaves the app;
-// handleIntent hands the request or response an Intent carries (see BaseReq/BaseResp.toBundle).
+// Stand-in for WeChat OpenSDK's factory: WeChat counts as installed when the phone has its package,
+// and sendReq then hands it the request in an Intent; handleIntent hands the request or response an
+// Intent carries (see BaseReq/BaseResp.toBundle).
 package com.tencent.mm.opensdk.openapi;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 
 public class WXAPIFactory {
+
+    private static final String WECHAT = "com.tencent.mm";
 
     public static IWXAPI createWXAPI(Context context, String appId) {
         return createWXAPI(context, appId, false);
@@ -24,12 +29,27 @@ public class WXAPIFactory {
 
             @Override
             public boolean isWXAppInstalled() {
-                return false;
+                try {
+                    context.getPackageManager().getPackageInfo(WECHAT, 0);
+                    return true;
+                } catch (PackageManager.NameNotFoundException e) {
+                    return false;
+                }
             }
 
             @Override
             public boolean sendReq(BaseReq req) {
-                return false;
+                if (!isWXAppInstalled()) {
+                    return false;
+                }
+                Bundle bundle = new Bundle();
+                req.toBundle(bundle);
+                Intent intent = new Intent().setPackage(WECHAT).putExtras(bundle);
+                if (!(context instanceof Activity)) {
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                }
+                context.startActivity(intent);
+                return true;
             }
 
             @Override
