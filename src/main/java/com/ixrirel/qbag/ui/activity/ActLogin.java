@@ -389,6 +389,7 @@ public class ActLogin extends BaseActivity<UserPresenter> implements MyInfoView 
         Bundle bundle = new Bundle();
         bundle.putBoolean("login_success", true);
         startActivity(intent, bundle);
+        setResult(RESULT_OK);
         finish();
     }
 
