@@ -1,0 +1,53 @@
+package com.ixrirel.qbag.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.widget.TextView;
+
+import com.ixrirel.qbag.Host;
+import com.ixrirel.qbag.R;
+import com.ixrirel.qbag.app.App;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** A login the server no longer knows: the call is answered 401 and the app asks for a new login. */
+@RunWith(RobolectricTestRunner.class)
+public class SessionExpiryTest {
+    private Host host;
+
+    @Before
+    public void start() throws Exception {
+        host = new Host();
+    }
+
+    @After
+    public void stop() {
+        host.stop();
+    }
+
+    @Test
+    public void reopeningTheAppAfterTheLoginRanOutLeadsBackToLogin() throws Exception {
+        host.login("13800138030");
+        host.app.expire("13800138030");
+
+        Host.topActivity(ActSplash.class);
+        ActSplash splash = Robolectric.buildActivity(ActSplash.class).setup().get();
+        Host.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.tv_content) != null);
+        Dialog expired = ShadowDialog.getLatestDialog();
+        assertEquals("你的登录信息过期,请重新登录!", ((TextView) expired.findViewById(R.id.tv_content)).getText().toString());
+        assertNull(App.getInstance().getToken2());
+        shadowOf(splash).clearNextStartedActivities();
+        expired.findViewById(R.id.tv_save).performClick();
+        Host.next(splash, ActWxLogin.class);
+    }
+}
