@@ -1,18 +1,15 @@
 package com.ixrirel.qbag.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
-import android.view.ViewGroup;
-import android.widget.EditText;
+import android.app.Dialog;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import com.google.android.material.tabs.TabLayout;
 
+import com.google.android.material.tabs.TabLayout;
 import com.ixrirel.qbag.Host;
 import com.ixrirel.qbag.R;
 import com.ixrirel.qbag.app.App;
@@ -24,10 +21,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Settings, reached from the 我的 tab: logging out and deleting the account. */
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/** Settings from the 我的 tab: its rows, the about page with the app's version, logging out. */
 @RunWith(RobolectricTestRunner.class)
 public class ActSettingTest {
-    private static final String MOBILE = "13800138020";
     private Host host;
 
     @Before
@@ -40,63 +40,45 @@ public class ActSettingTest {
         host.stop();
     }
 
-    /** Logs in, opens the 我的 tab once it shows the user, and taps its settings entry. */
-    private ActSetting openSettings() throws Exception {
-        ActMain main = host.login(MOBILE);
-        Host.waitFor(() -> main.findViewById(R.id.tab_layout) != null
-                && ((TabLayout) main.findViewById(R.id.tab_layout)).getTabCount() > 0);
+    /** Logs in, opens the 我的 tab and taps 我的设置, as a user does. */
+    static ActSetting openSettings(Host host, String mobile) throws Exception {
+        ActMain main = host.login(mobile);
+        Host.settle();
         TabLayout tabs = main.findViewById(R.id.tab_layout);
         tabs.getTabAt(tabs.getTabCount() - 1).select();
-        Host.waitFor(() -> main.getWindow().getDecorView().findViewWithTag("SZ") != null);
+        Host.settle();
         main.getWindow().getDecorView().findViewWithTag("SZ").performClick();
-        return Host.next(main, ActSetting.class);
+        ActSetting setting = Host.next(main, ActSetting.class);
+        Host.settle();
+        return setting;
     }
 
-    private static void tapRow(ActSetting setting, int position) {
+    /** Taps the settings row at this position. */
+    static void tapRow(ActSetting setting, int position) {
         RecyclerView rows = setting.findViewById(R.id.recyclerView);
-        shadowOf(Looper.getMainLooper()).idle();
         rows.findViewHolderForAdapterPosition(position).itemView.performClick();
     }
 
     @Test
-    public void logoutClearsTheLoginAndOpensWeChatLogin() throws Exception {
-        ActSetting setting = openSettings();
-        setting.findViewById(R.id.btnLogout).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_save).performClick();
-        Host.next(setting, ActWxLogin.class);
-        assertNull(App.getInstance().getToken2());
-    }
-
-    @Test
-    public void deletingTheAccountAsksForAnSmsCodeAndTheServerForgetsIt() throws Exception {
-        ActSetting setting = openSettings();
-        tapRow(setting, 4);
-        ActLogout logout = Host.next(setting, ActLogout.class);
-        logout.findViewById(R.id.rll_next).performClick();
-        ActInformation confirm = Host.next(logout, ActInformation.class);
-        assertEquals("138****8020", ((TextView) confirm.findViewById(R.id.editMobile)).getText().toString());
-
-        confirm.findViewById(R.id.mBtnSend).performClick();
-        Host.passCaptcha();
-        Host.waitFor(() -> host.app.smsCode(MOBILE) != null);
-        String code = host.app.smsCode(MOBILE);
-        ViewGroup boxes = confirm.findViewById(R.id.tvCode);
-        for (int i = 0; i < code.length(); i++) {
-            ((EditText) boxes.getChildAt(i)).setText(code.substring(i, i + 1));
+    public void aboutShowsTheVersionAndLogoutLeadsToLogin() throws Exception {
+        ActSetting setting = openSettings(host, "13800000001");
+        RecyclerView rows = setting.findViewById(R.id.recyclerView);
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            titles.add(((TextView) rows.getChildAt(i).findViewById(R.id.title)).getText().toString());
         }
-        Host.waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancel) != null
-                && ShadowDialog.getLatestDialog().isShowing());
-        // the dialog's second button confirms
-        shadowOf(confirm).clearNextStartedActivities();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancel).performClick();
-        Host.waitFor(() -> shadowOf(confirm).peekNextStartedActivity() != null);
-        Host.next(confirm, ActWxLogin.class);
-        assertNull(App.getInstance().getToken2());
+        assertEquals(Arrays.asList("关于青包", "用户服务协议", "用户隐私声明", "检查更新", "账号注销"), titles);
 
-        // signing in with the number again makes a new account, which the main screen welcomes
-        ShadowDialog.reset();
-        host.login(MOBILE);
-        Host.waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.tv_notice_content) != null);
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        tapRow(setting, 0);
+        ActAboutus about = Host.next(setting, ActAboutus.class);
+        assertEquals("版本号 V 1.0.0", ((TextView) about.findViewById(R.id.tv_app_version)).getText().toString());
+        assertEquals("关于青包", ((TextView) about.findViewById(R.id.tv_title)).getText().toString());
+
+        setting.findViewById(R.id.btnLogout).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertEquals("是否退出登录？", ((TextView) confirm.findViewById(R.id.tv_content)).getText().toString().trim());
+        confirm.findViewById(R.id.tv_save).performClick();
+        assertNull(App.getInstance().getLogInfo());
+        assertNotNull(Host.next(setting, ActWxLogin.class));
     }
 }
