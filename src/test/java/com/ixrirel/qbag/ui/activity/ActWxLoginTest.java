@@ -2,6 +2,7 @@ package com.ixrirel.qbag.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,6 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.ixrirel.qbag.Host;
 import com.ixrirel.qbag.R;
@@ -115,7 +117,7 @@ public class ActWxLoginTest {
         App.getInstance().logout();
         askWeChat();
         signedInTo(ActMain.class);
-        assertTrue(App.getInstance().getToken2() != null);
+        assertNotNull(App.getInstance().getToken2());
     }
 
     @Test
@@ -152,6 +154,6 @@ public class ActWxLoginTest {
         assertFalse(perfect.isFinishing());
         assertNull(shadowOf(perfect).getNextStartedActivity());
         // the dialog shows the server's message
-        assertEquals("验证码错误", ((android.widget.TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_content)).getText().toString());
+        assertEquals("验证码错误", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_content)).getText().toString());
     }
 }
