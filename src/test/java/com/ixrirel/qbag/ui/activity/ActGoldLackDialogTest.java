@@ -11,6 +11,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -20,6 +21,7 @@ import com.ixrirel.qbag.R;
 import com.ixrirel.qbag.app.App;
 import com.ixrirel.qbag.model.http.CommonHttpRsp;
 import com.ixrirel.qbag.ui.activity.capture.CaptureActivity;
+import com.tencent.mm.opensdk.modelpay.PayReq;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -103,13 +105,20 @@ public class ActGoldLackDialogTest {
     }
 
     @Test
-    public void payingAsksWeChatForTheBag() throws Exception {
+    public void payingAsksWeChatToPayForTheBag() throws Exception {
+        // WeChat is on the phone
+        PackageInfo wechat = new PackageInfo();
+        wechat.packageName = "com.tencent.mm";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(wechat);
         ActGoldLackDialog lack = lackOfBeans();
-        ActExChangeBag.bagId = 0;
         offer().findViewById(R.id.tv_to_pay).performClick();
         Host.waitFor(lack::isFinishing);
-        // the order's bag, which the pay result goes on with
-        assertTrue(ActExChangeBag.bagId > 0);
+        Intent toWeChat = shadowOf(lack).getNextStartedActivity();
+        assertEquals("com.tencent.mm", toWeChat.getPackage());
+        PayReq pay = new PayReq();
+        pay.fromBundle(toWeChat.getExtras());
+        assertTrue(pay.prepayId.startsWith("wx"));
+        assertEquals("Sign=WXPay", pay.packageValue);
         assertEquals(Activity.RESULT_OK, shadowOf(lack).getResultCode());
     }
 }
