@@ -6,7 +6,6 @@ import static com.ixrirel.qbag.ui.activity.ActMyGoldTest.reward;
 import static com.ixrirel.qbag.ui.activity.ActMyGoldTest.row;
 import static com.ixrirel.qbag.ui.activity.ActMyGoldTest.text;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -14,7 +13,6 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.provider.Settings;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -35,7 +33,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
 
@@ -91,11 +88,12 @@ public class ActMoreTaskTest {
         shadowOf(draw).receiveResult(settings, Activity.RESULT_OK, null);
         TextView tip = ChatView.instance.findViewById(R.id.tv_tip);
         assertEquals("30s 领20环保豆", tip.getText().toString());
-        // the overlay sees the draw video on top and starts the countdown
-        Host.settle();
-        clock.advanceTimeBy(10, TimeUnit.SECONDS);
-        Host.waitFor(() -> tip.getText().toString().equals("20s 领20环保豆"));
-        clock.advanceTimeBy(20, TimeUnit.SECONDS);
+        // the overlay, looking twice a second, sees the draw video on top and starts the countdown
+        Host.waitFor(() -> {
+            clock.advanceTimeBy(1, TimeUnit.SECONDS);
+            return tip.getText().toString().equals("20s 领20环保豆");
+        });
+        clock.advanceTimeBy(30, TimeUnit.SECONDS);
         assertEquals("恭喜获得 20 环保豆", reward(draw));
         // back on the task list, which reloads on the screen's result
         draw.finish();
