@@ -10,10 +10,13 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.io.UncheckedIOException;
 import java.math.BigInteger;
 import java.net.InetSocketAddress;
+import java.net.URI;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
@@ -31,6 +34,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 public class AppServer {
 
@@ -39,9 +44,9 @@ public class AppServer {
     // beans per bag, bag price in fen, beans for a new account and for its inviter
     static final int RATIO = 100, BAG_PRICE = 100, REGISTER_REWARD = 100, INVITE_REWARD = 50;
     // grams of water: a new account's, one watering, one type task; type tasks a day
-    static final int START_WATER = 100, WATER_COST = 10, TYPE_TASK_WATER = 50, TYPE_TASK_TIMES = 5;
+    static final int START_WATER = 50, WATER_COST = 10, TYPE_TASK_WATER = 50, TYPE_TASK_TIMES = 5;
     static final int[] SIGN_REWARDS = {5, 10, 15, 20, 25, 30, 50};
-    static final int[] TREE_QTY = {3, 5, 8, 10, 12};
+    static final int[] TREE_QTY = {1, 1, 2, 2, 3};
     static final String[] TREE_NAMES = {"种子", "发芽", "果树", "结果", "成熟"};
     static final int[] LEVEL_QTY = {0, 1, 5, 10, 20, 50, 100, 200, 500};
     static final String[] LEVEL_NAMES = {"环保萌新", "环保学徒", "环保卫士", "环保达人", "环保先锋",
@@ -127,7 +132,7 @@ public class AppServer {
     static final List<Task> TASKS = Arrays.asList(
             new Task(1, "激励视频", 1, "视频任务", 10, 5, 0, null),
             new Task(2, "全屏视频", 2, "视频任务", 5, 5, 0, null),
-            new Task(3, "刷视频", 3, "视频任务", 20, 3, 30, null),
+            new Task(3, "刷视频", 2, "视频任务", 20, 3, 30, null),
             new Task(4, "逛小程序", 6, "小程序任务", 10, 1, 0, map("original_id", "gh_standin", "path", "pages/index/index")),
             new Task(5, "浏览网页", 7, "浏览任务", 10, 1, 0, map("url", "https://h5.shop.example/")));
     static final List<FruitKind> FRUITS = Arrays.asList(new FruitKind(1, "苹果", 5, "斤"),
@@ -158,9 +163,10 @@ public class AppServer {
     private final List<Invite> invites = new ArrayList<>();
     private final List<Commission> commissions = new ArrayList<>();
     private final int[] switches = new int[20];
-    private int versionCode = 100, seq;
+    private int versionCode = 1000, seq;
     private String versionName = "1.0.0", versionUrl = "", versionContent = "";
     private boolean versionForce;
+    private byte[] apk;
     private HttpServer http;
 
     /** Starts on 127.0.0.1; port 0 takes a free one. Returns the port. */
@@ -191,6 +197,12 @@ public class AppServer {
         return code;
     }
 
+    /** The user's logins run out: every token issued to this number stops working. */
+    public synchronized void expire(String mobile) {
+        User u = byMobile(mobile);
+        tokens.values().removeIf(id -> id == u.id);
+    }
+
     /** Sets up a bag machine holding this many bags; returns the text of its QR code. */
     public synchronized String addDevice(String id, int bags) {
         devices.put(id, bags);
@@ -219,8 +231,27 @@ public class AppServer {
         switches[id] = status;
     }
 
+    /** The newest version of the app; a url on this server serves that version's APK file. */
     public synchronized void setVersion(int code, String version, String url, String content, boolean force) {
         versionCode = code; versionName = version; versionUrl = url; versionContent = content; versionForce = force;
+        apk = url.startsWith(url()) ? apk(code, version) : null;
+    }
+
+    /** An APK of the version: a zip of its manifest and its code. */
+    private byte[] apk(int code, String version) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try (ZipOutputStream zip = new ZipOutputStream(out)) {
+            zip.putNextEntry(new ZipEntry("AndroidManifest.xml"));
+            zip.write(("<manifest package=\"com.ixrirel.qbag\" versionCode=\"" + code + "\" versionName=\"" + version + "\"/>")
+                    .getBytes(StandardCharsets.UTF_8));
+            zip.putNextEntry(new ZipEntry("classes.dex"));
+            byte[] dex = new byte[64 * 1024];
+            random.nextBytes(dex);
+            zip.write(dex);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return out.toByteArray();
     }
 
     /** A friend signs up on the invite page with this invite code. False if the code is unknown. */
@@ -247,6 +278,18 @@ public class AppServer {
     }
 
     private void exchange(HttpExchange ex) throws IOException {
+        byte[] file;
+        synchronized (this) {
+            file = apk != null && ex.getRequestURI().getPath().equals(URI.create(versionUrl).getPath()) ? apk : null;
+        }
+        if (file != null) {
+            ex.getResponseHeaders().set("Content-Type", "application/vnd.android.package-archive");
+            ex.sendResponseHeaders(200, file.length);
+            try (OutputStream os = ex.getResponseBody()) {
+                os.write(file);
+            }
+            return;
+        }
         Reply r;
         try {
             Map<String, String> p = new HashMap<>();
@@ -282,7 +325,7 @@ public class AppServer {
             case "/dssh/app/code/sms": {
                 String mobile = p.getOrDefault("mobile", "");
                 if (!mobile.matches("1\\d{10}")) return fail("手机号格式不正确");
-                String code = String.format("%06d", random.nextInt(1000000));
+                String code = String.format("%04d", random.nextInt(10000));
                 smsCodes.put(mobile, code);
                 System.out.println("[AppServer] SMS to " + mobile + ": " + code);
                 return new Reply(0, "发送成功", null);

@@ -10,12 +10,13 @@ import android.app.ActivityManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.animation.Animation;
 import android.widget.EditText;
 import android.widget.SeekBar;
 
@@ -26,11 +27,11 @@ import com.ixrirel.qbag.ui.activity.ActMain;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.IOException;
-import java.lang.reflect.Field;
-import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.Collections;
 import java.util.function.BooleanSupplier;
@@ -135,65 +136,44 @@ public final class Host {
         event.recycle();
     }
 
-    /** Drags a finger from the middle of the view by dy pixels, down when positive (a pull), up when negative. */
-    public static void drag(View view, float dy) throws ReflectiveOperationException {
-        float x = view.getWidth() / 2f;
-        float y = view.getHeight() / 2f;
-        touch(view, MotionEvent.ACTION_DOWN, x, y);
-        for (int i = 1; i <= 10; i++) {
-            touch(view, MotionEvent.ACTION_MOVE, x, y + dy * i / 10);
-        }
-        touch(view, MotionEvent.ACTION_UP, x, y + dy);
-        tellAnimationEnds(view);
-        shadowOf(Looper.getMainLooper()).idle();
+    /** As next, but returns the screen's controller, to pause and resume it as the user leaves and comes back. */
+    public static <T extends Activity> ActivityController<T> open(Activity from, Class<T> screen) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull("no screen started", intent);
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        topActivity(screen);
+        return Robolectric.buildActivity(screen, intent).setup();
     }
 
     /**
-     * A phone tells a view when its animation ends (View.onAnimationEnd; a pull's spinner tells
-     * its refresh listener so); Robolectric runs the animation but does not.
+     * A finger drags the view down from its top and lets go (pull to refresh). Then the screen
+     * draws its frames for a second, as a phone would: Robolectric draws none, so view animations
+     * (the refresh spinner's, which starts the refresh at its end) would never end.
      */
-    private static void tellAnimationEnds(View view) throws ReflectiveOperationException {
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                tellAnimationEnds(((ViewGroup) view).getChildAt(i));
-            }
+    public static void pullDown(View view) {
+        float x = view.getWidth() / 2f;
+        touch(view, MotionEvent.ACTION_DOWN, x, 0);
+        for (int i = 1; i <= 10; i++) {
+            touch(view, MotionEvent.ACTION_MOVE, x, i * view.getHeight() / 20f);
         }
-        Animation animation = view.getAnimation();
-        if (animation == null) {
-            return;
+        touch(view, MotionEvent.ACTION_UP, x, view.getHeight() / 2f);
+        View root = view.getRootView();
+        Canvas screen = new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888));
+        Object attachInfo = ReflectionHelpers.getField(root, "mAttachInfo");
+        for (int i = 0; i < 20; i++) {
+            ReflectionHelpers.setField(attachInfo, "mDrawingTime", SystemClock.uptimeMillis());
+            root.draw(screen);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         }
-        Field field = Animation.class.getDeclaredField("mListener");
-        field.setAccessible(true);
-        Animation.AnimationListener own = (Animation.AnimationListener) field.get(animation);
-        Method onAnimationEnd = View.class.getDeclaredMethod("onAnimationEnd");
-        onAnimationEnd.setAccessible(true);
-        animation.setAnimationListener(new Animation.AnimationListener() {
-            @Override
-            public void onAnimationStart(Animation a) {
-                if (own != null) {
-                    own.onAnimationStart(a);
-                }
-            }
+    }
 
-            @Override
-            public void onAnimationEnd(Animation a) {
-                if (own != null) {
-                    own.onAnimationEnd(a);
-                }
-                try {
-                    onAnimationEnd.invoke(view);
-                } catch (ReflectiveOperationException e) {
-                    throw new IllegalStateException(e);
-                }
-            }
-
-            @Override
-            public void onAnimationRepeat(Animation a) {
-                if (own != null) {
-                    own.onAnimationRepeat(a);
-                }
-            }
-        });
+    /** Drags a finger up across the view, as a user pulls a list past its end to load more. */
+    public static void dragUp(View view) {
+        float x = view.getWidth() / 2f, from = view.getHeight() * 0.8f, to = view.getHeight() * 0.2f;
+        touch(view, MotionEvent.ACTION_DOWN, x, from);
+        touch(view, MotionEvent.ACTION_MOVE, x, to);
+        touch(view, MotionEvent.ACTION_UP, x, to);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     public void stop() {

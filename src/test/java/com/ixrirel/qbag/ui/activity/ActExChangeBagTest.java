@@ -109,7 +109,7 @@ public class ActExChangeBagTest {
         // closing the level dialog closes the screen; pulling home down shows the new level
         dialogWith(R.id.tv_html_title).findViewById(R.id.img_close).performClick();
         assertTrue(bag.isFinishing());
-        Host.drag(main.findViewById(R.id.smart_refresh_layout), 300);
+        Host.pullDown(main.findViewById(R.id.smart_refresh_layout));
         Host.waitFor(() -> level.getText().toString().equals("环保学徒保卫地球"));
     }
 

@@ -102,12 +102,12 @@ public class HistoryTest {
         Host.waitFor(() -> list.getAdapter().getItemCount() == 10);
         View content = orders.findViewById(R.id.refresh_layout);
         // a drag up while the list can still scroll only scrolls it
-        Host.drag(content, -100);
+        Host.dragUp(content);
         Host.settle();
         assertEquals(10, list.getAdapter().getItemCount());
         list.scrollToPosition(9);
         Host.settle();
-        Host.drag(content, -100);
+        Host.dragUp(content);
         Host.waitFor(() -> list.getAdapter().getItemCount() == 11);
     }
 }
