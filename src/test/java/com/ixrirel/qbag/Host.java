@@ -169,6 +169,8 @@ public final class Host {
 
     /** Drags a finger up across the view, as a user pulls a list past its end to load more. */
     public static void dragUp(View view) {
+        // the screen is laid out as the user sees it (a list scrolled to its end) before the finger moves
+        shadowOf(Looper.getMainLooper()).idle();
         float x = view.getWidth() / 2f, from = view.getHeight() * 0.8f, to = view.getHeight() * 0.2f;
         touch(view, MotionEvent.ACTION_DOWN, x, from);
         touch(view, MotionEvent.ACTION_MOVE, x, to);

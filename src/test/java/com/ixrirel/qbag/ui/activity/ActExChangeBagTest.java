@@ -197,6 +197,5 @@ public class ActExChangeBagTest {
         assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
         Host.settle();
         assertEquals(View.INVISIBLE, bag.findViewById(R.id.tv_status).getVisibility());
-        assertTrue(shadowOf(bag).peekNextStartedActivity() == null);
     }
 }

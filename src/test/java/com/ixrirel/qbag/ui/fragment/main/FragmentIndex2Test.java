@@ -91,7 +91,10 @@ public class FragmentIndex2Test {
         host.app.setSwitch(17, 1);
         ActMain main = home();
         RecyclerView icons = main.findViewById(R.id.rlv_type);
-        Host.waitFor(() -> icons.getAdapter() != null && icons.getChildCount() == 3);
+        ViewPager banner = (ViewPager) ((ViewGroup) main.findViewById(R.id.x_banner)).getChildAt(0);
+        ViewGroup tasks = main.findViewById(R.id.view_task);
+        Host.waitFor(() -> icons.getChildCount() == 3 && banner.getAdapter() != null && tasks.getChildCount() == 6
+                && main.findViewById(R.id.home_te2).getVisibility() == View.VISIBLE && !text(main, R.id.tv_huan_type).isEmpty());
 
         TabLayout tabs = main.findViewById(R.id.tab_layout);
         List<String> names = new ArrayList<>();
@@ -103,11 +106,7 @@ public class FragmentIndex2Test {
         assertEquals("环保萌新保卫地球", text(main, R.id.tv_huan_type));
         assertEquals(Greeting.getGreeting(), text(main, R.id.tv_time_type));
         item(icons, R.id.tv_type_title, "种树领水果");
-        ViewPager banner = (ViewPager) ((ViewGroup) main.findViewById(R.id.x_banner)).getChildAt(0);
         assertEquals(2, banner.getAdapter().getCount());
-        assertEquals(View.VISIBLE, main.findViewById(R.id.home_te2).getVisibility());
-        ViewGroup tasks = main.findViewById(R.id.view_task);
-        Host.waitFor(() -> tasks.getChildCount() == 6);
         // the hot goods are switched off
         assertEquals(View.GONE, main.findViewById(R.id.ll_shop).getVisibility());
     }
