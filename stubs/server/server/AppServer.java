@@ -155,6 +155,7 @@ public class AppServer {
     private final Map<String, String> smsCodes = new HashMap<>(), wxCodes = new HashMap<>();
     private final Set<String> wxPending = new HashSet<>();
     private final Map<String, Integer> devices = new HashMap<>();
+    private final Set<String> jammed = new HashSet<>();
     private final List<Bag> bags = new ArrayList<>();
     private final List<Exchange> exchanges = new ArrayList<>();
     private final List<Order> orders = new ArrayList<>();
@@ -207,6 +208,11 @@ public class AppServer {
     public synchronized String addDevice(String id, int bags) {
         devices.put(id, bags);
         return url() + "/qr?device=" + id;
+    }
+
+    /** The machine jams: the bags asked of it from now on fail to come out. */
+    public synchronized void jam(String id) {
+        jammed.add(id);
     }
 
     /** WeChat Pay reports the order paid. False if no such unpaid order. */
@@ -494,7 +500,9 @@ public class AppServer {
                 for (Bag x : mine(bags, u)) if (("" + x.id).equals(p.get("id"))) b = x;
                 if (b == null) return fail("记录不存在");
                 Order o = order(b.orderId);
-                if (b.status == 1 && (o == null || o.status != 1)) {
+                if (b.status == 1 && (o == null || o.status != 1) && jammed.contains(b.device)) {
+                    b.status = 3;
+                } else if (b.status == 1 && (o == null || o.status != 1)) {
                     // the machine drops the bag once it is paid for; the bag was held back at the request
                     int before = levelOf(u.bagNum);
                     u.bagNum += b.num;

@@ -1,5 +1,6 @@
 package com.ixrirel.qbag.ui.activity;
 
+import static com.ixrirel.qbag.ui.fragment.main.FragmentIndex2Test.scan;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,7 +9,9 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.ixrirel.qbag.Host;
@@ -29,7 +32,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import static com.ixrirel.qbag.ui.fragment.main.FragmentIndex2Test.scan;
+import java.time.Duration;
 
 /** Taking a bag at a scanned machine: for beans, with a green card, or paid with WeChat Pay. */
 @RunWith(RobolectricTestRunner.class)
@@ -102,6 +105,7 @@ public class ActExChangeBagTest {
         take(bag, R.id.rl_main);
         waitForStatus(bag, bag.getString(R.string.qb_status_success));
         assertEquals(bag.getString(R.string.qb_get_bag_tip_success), text(bag, R.id.tv_status_tip));
+        assertEquals(R.mipmap.icon_success, shadowOf(((ImageView) bag.findViewById(R.id.iv_status)).getDrawable()).getCreatedFromResId());
         Host.waitFor(() -> dialogWith(R.id.tv_html_title) != null);
         assertEquals("环保学徒", ((TextView) dialogWith(R.id.tv_html_title).findViewById(R.id.tv_html_title)).getText().toString());
         Host.waitFor(() -> text(bag, R.id.tv_gold_num).equals("您当前拥有：0环保豆"));
@@ -155,6 +159,19 @@ public class ActExChangeBagTest {
     }
 
     @Test
+    public void aJammedMachineShowsTheBagFailed() throws Exception {
+        String qr = host.app.addDevice("D0003", 10);
+        host.app.jam("D0003");
+        ActMain main = host.login(MOBILE);
+        ActExChangeBag bag = scan(main, qr).get();
+        take(bag, R.id.rl_main);
+        waitForStatus(bag, bag.getString(R.string.qb_status_failed));
+        assertEquals("出袋失败!", text(bag, R.id.tv_status_tip));
+        assertEquals(View.VISIBLE, bag.findViewById(R.id.btn_scan).getVisibility());
+        assertEquals(R.mipmap.icon_failed, shadowOf(((ImageView) bag.findViewById(R.id.iv_status)).getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
     public void aBagWithAGreenCardTakesOneOffTheCard() throws Exception {
         String qr = host.app.addDevice("D0001", 10);
         ActMain main = host.login(MOBILE);
@@ -183,6 +200,21 @@ public class ActExChangeBagTest {
         assertTrue(host.app.confirmPayment(lastOrder()));
         wechatPayAnswers(screen, 0);
         waitForStatus(bag, bag.getString(R.string.qb_status_success));
+    }
+
+    @Test
+    public void aPaymentTheServerNeverGotEndsInFailureWhenThePollRunsOut() throws Exception {
+        String qr = host.app.addDevice("D0001", 10);
+        ActMain main = host.login(MOBILE);
+        ActivityController<ActExChangeBag> screen = scan(main, qr);
+        ActExChangeBag bag = screen.get();
+        take(bag, R.id.rl_fu);
+        Host.waitFor(() -> !lastOrder().isEmpty());
+        wechatPayAnswers(screen, 0);
+        Host.waitFor(() -> text(bag, R.id.tv_status).equals(bag.getString(R.string.qb_ing)));
+        // the machine is asked for 30 s
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        waitForStatus(bag, bag.getString(R.string.qb_status_failed));
     }
 
     @Test

@@ -1,5 +1,7 @@
 package com.ixrirel.qbag.ui.activity;
 
+import static com.ixrirel.qbag.ui.activity.ActExChangeBagTest.text;
+import static com.ixrirel.qbag.ui.fragment.main.FragmentIndex2Test.scan;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
@@ -17,9 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import static com.ixrirel.qbag.ui.activity.ActExChangeBagTest.text;
-import static com.ixrirel.qbag.ui.fragment.main.FragmentIndex2Test.scan;
 
 /** The history lists: bags taken, bean exchanges, orders and the honour wall. */
 @RunWith(RobolectricTestRunner.class)

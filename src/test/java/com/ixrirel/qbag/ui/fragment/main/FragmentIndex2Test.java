@@ -1,6 +1,7 @@
 package com.ixrirel.qbag.ui.fragment.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -116,7 +117,9 @@ public class FragmentIndex2Test {
         ActMain main = home();
         RecyclerView icons = main.findViewById(R.id.rlv_type);
         RecyclerView goods = main.findViewById(R.id.rlv_shop);
-        Host.waitFor(() -> icons.getChildCount() == 3 && goods.getChildCount() > 0 && goods.getAdapter().getItemCount() == 3);
+        ViewGroup banner = (ViewGroup) ((ViewGroup) main.findViewById(R.id.x_banner)).getChildAt(0);
+        Host.waitFor(() -> icons.getChildCount() == 3 && banner.getChildCount() == 2 && goods.getChildCount() > 0
+                && goods.getAdapter().getItemCount() == 3 && main.findViewById(R.id.home_te2).getVisibility() == View.VISIBLE);
 
         item(icons, R.id.tv_type_title, "看小说").performClick();
         Intent novel = shadowOf(main).getNextStartedActivity();
@@ -128,9 +131,10 @@ public class FragmentIndex2Test {
         assertEquals(com.ActMain.class.getName(), farm.getComponent().getClassName());
         assertEquals(MOBILE, farm.getStringExtra("phone"));
 
-        ViewGroup banner = (ViewGroup) ((ViewGroup) main.findViewById(R.id.x_banner)).getChildAt(0);
         banner.getChildAt(0).performClick();
         assertEquals(ActHuanCard.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        banner.getChildAt(1).performClick();
+        assertEquals("https://h5.shop.example/", shadowOf(main).getNextStartedActivity().getStringExtra("URL"));
 
         item(goods, R.id.tv_shop_name, "竹纤维毛巾").performClick();
         Intent page = shadowOf(main).getNextStartedActivity();
@@ -149,7 +153,7 @@ public class FragmentIndex2Test {
         IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
         launcher.addCategory(Intent.CATEGORY_LAUNCHER);
         shadowOf(main.getPackageManager()).addIntentFilterForActivity(app, launcher);
-        Host.settle();
+        Host.settle();  // a tap a second later
         main.findViewById(R.id.type2_iv2).performClick();
         assertEquals(app, shadowOf(main).getNextStartedActivity().getComponent());
     }
@@ -212,10 +216,10 @@ public class FragmentIndex2Test {
         ActMain main = home();
         back(main);
         assertEquals(main.getString(R.string.press_again_to_exit), ShadowToast.getTextOfLatestToast());
-        assertTrue(!main.isFinishing());
+        assertFalse(main.isFinishing());
         Thread.sleep(3100);
         back(main);
-        assertTrue(!main.isFinishing());
+        assertFalse(main.isFinishing());
         back(main);
         assertTrue(main.isFinishing());
     }
