@@ -106,7 +106,7 @@ public class FarmServer {
     }
 
     static class Ripe {
-        String ripeId, realname, mobile, address;
+        String ripeId, realname, mobile, address, expName, expCode, expDate;
         Fruit fruit;
         int state;
     }
@@ -248,17 +248,49 @@ public class FarmServer {
         }
     }
 
-    private Map<String, Object> login(String mobile) {
-        if (mobile == null || !mobile.matches("1\\d{10}")) {
-            return reply(1, "手机号不正确", null);
+    /** The farm's back office sets a player's stock: grams of water and bags of fertiliser. */
+    public synchronized void setStock(String mobile, int water, int fertiliser) {
+        Member m = member(mobile);
+        m.water = water;
+        m.fertiliser = fertiliser;
+    }
+
+    /** A red packet of this many fen into the player's balance, as a raffle win pays one. */
+    public synchronized void payRedPacket(String mobile, int fen) {
+        credit(member(mobile), fen, "红包");
+    }
+
+    /** The warehouse ships the player's first fruit waiting to be sent. False if none waits. */
+    public synchronized boolean ship(String mobile, String expName, String expCode) {
+        for (Ripe r : member(mobile).ripes) {
+            if (r.state == 1) {
+                r.state = 2;
+                r.expName = expName;
+                r.expCode = expCode;
+                r.expDate = LocalDateTime.now().format(TIME);
+                return true;
+            }
         }
+        return false;
+    }
+
+    private Member member(String mobile) {
         Member m = members.get(mobile);
         if (m == null) {
             m = new Member();
             m.id = String.valueOf(++ids);
             m.mobile = mobile;
+            m.token = UUID.randomUUID().toString();
             members.put(mobile, m);
         }
+        return m;
+    }
+
+    private Map<String, Object> login(String mobile) {
+        if (mobile == null || !mobile.matches("1\\d{10}")) {
+            return reply(1, "手机号不正确", null);
+        }
+        Member m = member(mobile);
         m.token = UUID.randomUUID().toString();
         return reply(0, "登录成功", map("memberId", m.id, "mobile", m.mobile, "level", 1, "token", m.token));
     }
@@ -348,8 +380,9 @@ public class FarmServer {
         // types: 0 sign-in, 1 raffle (target: its id), 2 tasks, 3 the box, 11 one task (target: its id),
         // 22 a web page (target: its address), 23 the daily water gift (side: its id)
         return reply(0, "成功", map(
-                "left", Arrays.asList(menu(farmId, 11, "签到", 0, null, 1), menu(farmId, 12, "抽奖", 1, "1", 2)),
-                "right", Arrays.asList(menu(farmId, 1, "每日水滴", 23, null, 1), menu(farmId, 21, "任务", 2, null, 2)),
+                "left", Arrays.asList(menu(farmId, 12, "抽奖", 1, "1", 1)),
+                "right", Arrays.asList(menu(farmId, 11, "签到", 0, null, 1), menu(farmId, 1, "每日水滴", 23, null, 2),
+                        menu(farmId, 21, "任务", 2, null, 3)),
                 "bottom", Arrays.asList(menu(farmId, 31, "宝箱", 3, null, 1), menu(farmId, 32, "领水", 11, "1", 2),
                         menu(farmId, 33, "攻略", 22, url() + "pages/guide", 3))));
     }
@@ -619,7 +652,8 @@ public class FarmServer {
         for (Ripe r : page(m.ripes, pageNum, pageSize)) {
             list.add(map("ripeId", r.ripeId, "name", r.fruit.wareName, "amount", r.fruit.amount, "unit", r.fruit.unit,
                     "avatar", img("ware_" + r.fruit.farmId), "state", r.state, "realname", r.realname,
-                    "mobile", r.mobile, "address", r.address));
+                    "mobile", r.mobile, "address", r.address, "expName", r.expName, "expCode", r.expCode,
+                    "expDate", r.expDate));
         }
         return reply(0, "成功", list);
     }
