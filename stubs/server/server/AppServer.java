@@ -138,8 +138,8 @@ public class AppServer {
     static final List<CardKind> CARDS = Arrays.asList(new CardKind(1, "月卡", 30, 1990, 3000),
             new CardKind(2, "季卡", 90, 4990, 9000));
     static final List<Tool> TOOLS = Arrays.asList(
-            new Tool(4, "环保卡", 3, 3, ""), new Tool(1, "种树领水果", 3, 5, ""),
-            new Tool(1, "看小说", 3, 1, ""), new Tool(1, "看资讯", 3, 2, ""),
+            new Tool(4, "环保卡", 3, 3, ""),
+            new Tool(1, "看小说", 3, 1, ""), new Tool(1, "看资讯", 3, 2, ""), new Tool(1, "种树领水果", 3, 5, ""),
             new Tool(2, "环保商城", 2, 0, "https://h5.shop.example/"));
     static final List<Map<String, Object>> GOODS = Arrays.asList(
             map("name", "环保购物袋", "sellPrice", 990, "underlinePrice", 1990, "image", "", "url", "https://h5.shop.example/pages/goods_details/index?id=1"),

@@ -829,7 +829,7 @@ public class ActMain extends BaseActivitys implements View.OnClickListener, Resu
 				newPeopleDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
 					@Override
 					public void onDismiss(DialogInterface dialog) {
-						if(raffleFound && !sideClicked) {
+						if(raffleFound && !sideClicked && lotteryDialog != null) {
 							lotteryDialog.show();
 						}
 					}
@@ -863,7 +863,7 @@ public class ActMain extends BaseActivitys implements View.OnClickListener, Resu
 			category.getItems().add(4,categoryItem);
 			if(lotteryDialog == null) {
 				lotteryDialog = buildLotteryDialog(context, category);
-				if(!sideFound) {
+				if(!sideFound || newPeopleDialog != null && !newPeopleDialog.isShowing()) {
 					lotteryDialog.show();
 				}
 			} else {

@@ -20,6 +20,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.activity.ActBox;
@@ -122,7 +123,10 @@ public class ActMainTest {
 
     /** Opens the farm as home and the exchange screen do, and waits for the player's stock. */
     static ActMain open(String phone) throws InterruptedException {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ActMain.class).putExtra("phone", phone);
+        return open(new Intent(RuntimeEnvironment.getApplication(), ActMain.class).putExtra("phone", phone));
+    }
+
+    static ActMain open(Intent intent) throws InterruptedException {
         Host.topActivity(ActMain.class);
         ActMain main = Robolectric.buildActivity(ActMain.class, intent).setup().get();
         TextView water = main.findViewById(R.id.tv_vol);
@@ -145,13 +149,19 @@ public class ActMainTest {
     @Test
     public void homeFarmIconOpensTheFarmWithTheUsersPhone() throws Exception {
         com.ixrirel.qbag.ui.activity.ActMain home = host.login(PHONE);
+        // the farm is the last of home's icons: the user swipes the row to it
+        RecyclerView icons = home.findViewById(com.ixrirel.qbag.R.id.rlv_type);
+        Host.waitFor(() -> icons.getAdapter() != null && icons.getAdapter().getItemCount() > 0);
+        icons.scrollBy(icons.getWidth() * icons.getAdapter().getItemCount(), 0);
         Host.settle();
-        View farm = find(home.getWindow().getDecorView(), "种树领水果");
+        View farm = find(icons, "种树领水果");
         assertNotNull(farm);
         ((View) farm.getParent()).performClick();
         Intent intent = shadowOf(home).getNextStartedActivity();
         assertEquals(ActMain.class.getName(), intent.getComponent().getClassName());
         assertEquals(PHONE, intent.getStringExtra("phone"));
+        // the farm logs the user in with it: the player's stock shows
+        open(intent);
     }
 
     @Test
@@ -347,6 +357,7 @@ public class ActMainTest {
     public void theNewcomerGetsWaterOnceADayThenTheRaffleShows() throws Exception {
         ActMain main = open(PHONE);
         waitForDialog("您已获得100g水滴");
+        // put away at once: the raffle's reply may come before or after, and shows either way
         dialogWith("您已获得100g水滴").findViewById(R.id.rl_huo).performClick();
         waitForDialog("幸运抽奖");
         dialogWith("幸运抽奖").findViewById(R.id.iv_close).performClick();
@@ -385,6 +396,7 @@ public class ActMainTest {
 
         // the next draw costs 10g, more than the player has left
         host.farm.setStock(PHONE, 5, 0);
+        // the button takes one tap a second
         Thread.sleep(1000);
         raffle.findViewById(R.id.rl_chou).performClick();
         waitForDialog("当前水滴不足,可做任务获得水滴哟");
