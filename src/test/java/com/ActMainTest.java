@@ -33,12 +33,13 @@ import com.activity.ActSignIn;
 import com.ixrirel.planttree.R;
 import com.ixrirel.qbag.Host;
 
+import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.TimeZone;
 
 import org.junit.After;
-import org.junit.Assume;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -451,20 +452,28 @@ public class ActMainTest {
 
     @Test
     public void aMissedDayIsMadeUpAfterTheVideoOffer() throws Exception {
-        int today = LocalDate.now().getDayOfWeek().getValue() - 1;
-        Assume.assumeTrue("no day of this week has passed on a Monday", today > 0);
-        ActSignIn sign = signIn(planted(PHONE));
-        int missed = today - 1;
-        assertEquals("点击补签", text(sign, DAY_TEXTS[missed]));
-        String reward = text(sign, DAY_WATER[missed]);
-        sign.findViewById(DAY_TILES[missed]).performClick();
-        waitForDialog("观看视频 立即补签");
-        assertNotNull(dialogWith("可获得" + reward + "水滴"));
-        dialogWith("观看视频 立即补签").findViewById(R.id.ll_right).performClick();
-        waitForDialog("恭喜您获得" + reward + "水滴");
-        Host.waitFor(() -> text(sign, DAY_TEXTS[missed]).equals("已签"));
-        // today is still open
-        assertEquals("立即签到", text(sign, R.id.tv_sign));
+        TimeZone zone = TimeZone.getDefault();
+        // no day of the week has passed on a Monday: the clock moves to a zone where it isn't one
+        for (int hours = -12; LocalDate.now().getDayOfWeek() == DayOfWeek.MONDAY; hours++) {
+            TimeZone.setDefault(TimeZone.getTimeZone(String.format("GMT%+03d:00", hours)));
+        }
+        try {
+            int today = LocalDate.now().getDayOfWeek().getValue() - 1;
+            ActSignIn sign = signIn(planted(PHONE));
+            int missed = today - 1;
+            assertEquals("点击补签", text(sign, DAY_TEXTS[missed]));
+            String reward = text(sign, DAY_WATER[missed]);
+            sign.findViewById(DAY_TILES[missed]).performClick();
+            waitForDialog("观看视频 立即补签");
+            assertNotNull(dialogWith("可获得" + reward + "水滴"));
+            dialogWith("观看视频 立即补签").findViewById(R.id.ll_right).performClick();
+            waitForDialog("恭喜您获得" + reward + "水滴");
+            Host.waitFor(() -> text(sign, DAY_TEXTS[missed]).equals("已签"));
+            // today is still open
+            assertEquals("立即签到", text(sign, R.id.tv_sign));
+        } finally {
+            TimeZone.setDefault(zone);
+        }
     }
 
     /** Opens the box from the farm's bottom menu, on its harvest tab, once the list shows this state. */
