@@ -39,8 +39,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.TimeZone;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -57,18 +57,13 @@ import org.robolectric.util.ReflectionHelpers;
 public class ActMainTest {
     static final String PHONE = "13800138000";
 
-    private Host host;
+    @Rule
+    public final Host host = new Host();
 
     @Before
     public void start() throws Exception {
-        host = new Host();
         // the farm's background music: Robolectric's player plays any source for three minutes
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(180000, 0));
-    }
-
-    @After
-    public void stop() {
-        host.stop();
     }
 
     static int grams(TextView text) {

@@ -25,6 +25,7 @@ import com.ixrirel.qbag.data.AppConfig;
 import com.ixrirel.qbag.ui.activity.ActLogin;
 import com.ixrirel.qbag.ui.activity.ActMain;
 
+import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -39,13 +40,17 @@ import java.util.function.BooleanSupplier;
 import server.AppServer;
 import server.FarmServer;
 
-/** What the phone gives the app under Robolectric: the stand-in servers and the running task. */
-public final class Host {
+/**
+ * What the phone gives the app under Robolectric: the stand-in servers and the running task. As a
+ * test's {@code @Rule} it starts both servers on free local ports before each test, points the app
+ * and the farm module at them, and stops them after.
+ */
+public final class Host extends ExternalResource {
     public final AppServer app = new AppServer();
     public final FarmServer farm = new FarmServer();
 
-    /** Starts both servers on free local ports and points the app and the farm module at them. */
-    public Host() throws IOException {
+    @Override
+    protected void before() throws IOException {
         app.start(0);
         farm.start(0);
         AppConfig.siteUrl = app.url();
@@ -178,7 +183,8 @@ public final class Host {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    public void stop() {
+    @Override
+    protected void after() {
         app.stop();
         farm.stop();
     }

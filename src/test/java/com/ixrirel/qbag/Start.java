@@ -2,6 +2,7 @@ package com.ixrirel.qbag;
 
 import com.ixrirel.qbag.ui.activity.ActSplash;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,14 +20,14 @@ import org.robolectric.shadows.ShadowLooper;
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Start {
+    @Rule
+    public final Host host = new Host();
 
     @Test
     public void start() throws Exception {
-        Host host = new Host();
         System.out.println("App server at " + host.app.url() + ", farm server at " + host.farm.url());
         ActSplash splash = Robolectric.buildActivity(ActSplash.class).setup().get();
         ShadowLooper.idleMainLooper();
         System.out.println("Screen saved to " + Screens.save(splash, "start"));
-        host.stop();
     }
 }

@@ -21,8 +21,8 @@ import com.ixrirel.qbag.ui.activity.ActLogin;
 import com.ixrirel.qbag.ui.activity.capture.CaptureActivity;
 
 import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,23 +34,18 @@ import org.robolectric.shadows.ShadowToast;
 /** The page calls the app through the JS bridge; the app answers it. */
 @RunWith(RobolectricTestRunner.class)
 public class JsBridgeHandlerTest {
-    private Host host;
+    @Rule
+    public final Host host = new Host();
     private ActHtml2 screen;
     private BridgeWebView page;
 
     @Before
     public void start() throws Exception {
-        host = new Host();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
         screen = ActHtml2Test.open("qbag://wap/html?id=1");
         page = screen.findViewById(R.id.brigeWebView);
-    }
-
-    @After
-    public void stop() {
-        host.stop();
     }
 
     @Test

@@ -23,8 +23,8 @@ import com.ixrirel.qbag.ui.fragment.main.FragmentHtml;
 import com.ixrirel.qbag.ui.fragment.main.FragmentHtmlTest;
 import com.ixrirel.qbag.ui.fragment.main.FragmentMain;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,22 +33,17 @@ import org.robolectric.RuntimeEnvironment;
 /** The "TT" JavaScript interface that the app's web pages call. */
 @RunWith(RobolectricTestRunner.class)
 public class WebJsInterfaceTest {
-    private Host host;
+    @Rule
+    public final Host host = new Host();
     private ActMain main;
     private BridgeWebView shop;
     private WebJsInterface tt;
 
     @Before
     public void start() throws Exception {
-        host = new Host();
         main = host.login("13800138000");
         shop = FragmentHtmlTest.openTab(main, "特惠", R.id.wb_view);
         tt = Page.js(shop, "TT");
-    }
-
-    @After
-    public void stop() {
-        host.stop();
     }
 
     @Test

@@ -14,8 +14,7 @@ import com.ixrirel.qbag.model.bean.VerSion;
 import com.ixrirel.qbag.presenter.user.UserPresenter;
 import com.ixrirel.qbag.presenter.view.MyInfoView;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,17 +26,8 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class RetrofitHelperTest {
     private static final String MOBILE = "13812345678";
-    private Host host;
-
-    @Before
-    public void start() throws Exception {
-        host = new Host();
-    }
-
-    @After
-    public void stop() {
-        host.stop();
-    }
+    @Rule
+    public final Host host = new Host();
 
     @Test
     public void phoneAndSmsLoginThenTheIndexWithTheToken() throws Exception {

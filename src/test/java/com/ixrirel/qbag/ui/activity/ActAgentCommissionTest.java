@@ -14,8 +14,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.ixrirel.qbag.Host;
 import com.ixrirel.qbag.R;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,17 +22,8 @@ import org.robolectric.RobolectricTestRunner;
 /** The agent's commission: the figures, the records page by page, and the withdrawal screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ActAgentCommissionTest {
-    private Host host;
-
-    @Before
-    public void start() throws Exception {
-        host = new Host();
-    }
-
-    @After
-    public void stop() {
-        host.stop();
-    }
+    @Rule
+    public final Host host = new Host();
 
     /** Logs in, lets friends' shop orders earn commissions (fen), and opens 代理商分佣 on the 我的 tab. */
     private ActAgentCommission open(int... commissions) throws Exception {
@@ -56,8 +46,9 @@ public class ActAgentCommissionTest {
     @Test
     public void showsTodayYesterdayTheWeekAndTheBalanceThenTheWithdrawalAmountsAndRules() throws Exception {
         ActAgentCommission commission = open(1250, 99);
+        // the balance and the last days' commission come in two replies
         Host.waitFor(() -> text(commission, R.id.tv_yu_money).equals("13.49"));
-        assertEquals("13.49", text(commission, R.id.tv_today_money));
+        Host.waitFor(() -> text(commission, R.id.tv_today_money).equals("13.49"));
         assertEquals("0.00", text(commission, R.id.tv_yes_money));
         assertEquals("13.49", text(commission, R.id.tv_all_seven));
 

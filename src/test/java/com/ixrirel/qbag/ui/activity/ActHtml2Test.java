@@ -19,8 +19,7 @@ import com.ixrirel.qbag.Host;
 import com.ixrirel.qbag.Page;
 import com.ixrirel.qbag.R;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,17 +32,8 @@ import org.robolectric.shadows.ShadowWebView;
 /** The qbag://wap/html links and the page screen they open (ActHtml2 holds their VIEW filter). */
 @RunWith(RobolectricTestRunner.class)
 public class ActHtml2Test {
-    private Host host;
-
-    @Before
-    public void start() throws Exception {
-        host = new Host();
-    }
-
-    @After
-    public void stop() {
-        host.stop();
-    }
+    @Rule
+    public final Host host = new Host();
 
     /** Opens the screen the system picks for the link the activity started last. */
     public static ActHtml2 openLink(Activity from) {

@@ -25,8 +25,7 @@ import com.ixrirel.qbag.Host;
 import com.ixrirel.qbag.Page;
 import com.ixrirel.qbag.R;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,17 +40,8 @@ import java.util.HashMap;
 /** The in-app browser: pages opened with a title bar, back through the page's history, the file chooser. */
 @RunWith(RobolectricTestRunner.class)
 public class ActHtmlTest {
-    private Host host;
-
-    @Before
-    public void start() throws Exception {
-        host = new Host();
-    }
-
-    @After
-    public void stop() {
-        host.stop();
-    }
+    @Rule
+    public final Host host = new Host();
 
     /** Taps a row of the settings list and returns the page it opens. */
     static ActHtml openFromSettings(ActSetting settings, int row) {

@@ -13,8 +13,7 @@ import com.ixrirel.qbag.Host;
 import com.ixrirel.qbag.R;
 import com.ixrirel.qbag.app.App;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,17 +23,8 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class ActInformationTest {
     private static final String MOBILE = "13800138020";
-    private Host host;
-
-    @Before
-    public void start() throws Exception {
-        host = new Host();
-    }
-
-    @After
-    public void stop() {
-        host.stop();
-    }
+    @Rule
+    public final Host host = new Host();
 
     @Test
     public void theBoundPhoneConfirmsAndTheServerForgetsTheUser() throws Exception {

@@ -17,8 +17,7 @@ import com.ixrirel.qbag.Host;
 import com.ixrirel.qbag.R;
 import com.ixrirel.qbag.app.App;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,17 +29,8 @@ import org.robolectric.shadows.ShadowToast;
 /** Phone and SMS login, as a web page asks for it through the bridge. */
 @RunWith(RobolectricTestRunner.class)
 public class ActLoginTest {
-    private Host host;
-
-    @Before
-    public void start() throws Exception {
-        host = new Host();
-    }
-
-    @After
-    public void stop() {
-        host.stop();
-    }
+    @Rule
+    public final Host host = new Host();
 
     /** Types the number, ticks the agreement if asked, and gets a code past the slider check. */
     private ActLogin askForCode(Intent request, String mobile, boolean agree) throws Exception {

@@ -27,7 +27,7 @@ import io.reactivex.schedulers.TestScheduler;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -40,17 +40,12 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class ActMoreTaskTest {
     private static final String MOBILE = "13812345671";
-    private Host host;
-
-    @Before
-    public void start() throws Exception {
-        host = new Host();
-    }
+    @Rule
+    public final Host host = new Host();
 
     @After
     public void stop() {
         RxJavaPlugins.reset();
-        host.stop();
     }
 
     @Test

@@ -28,6 +28,7 @@ import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -40,13 +41,13 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class ActMyFruitsTest {
     private static final String MOBILE = "13812345670";
-    private Host host;
+    @Rule
+    public final Host host = new Host();
     // the clock of the taps' one-second debounce: the user waits a second between taps
     private final TestScheduler clock = new TestScheduler();
 
     @Before
     public void start() throws Exception {
-        host = new Host();
         // the tree tab's radio: Robolectric's player plays any source
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(500, 0));
     }
@@ -54,7 +55,6 @@ public class ActMyFruitsTest {
     @After
     public void stop() {
         RxJavaPlugins.reset();
-        host.stop();
     }
 
     private static Map<String, Object> param(String key, String value) {

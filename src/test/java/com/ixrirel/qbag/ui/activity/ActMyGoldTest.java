@@ -14,8 +14,7 @@ import android.widget.TextView;
 import com.ixrirel.qbag.Host;
 import com.ixrirel.qbag.R;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,17 +24,8 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class ActMyGoldTest {
     private static final String MOBILE = "13812345678";
-    private Host host;
-
-    @Before
-    public void start() throws Exception {
-        host = new Host();
-    }
-
-    @After
-    public void stop() {
-        host.stop();
-    }
+    @Rule
+    public final Host host = new Host();
 
     /** The row of the task with this name, or null while the list doesn't show it. */
     static View find(ViewGroup list, String name) {

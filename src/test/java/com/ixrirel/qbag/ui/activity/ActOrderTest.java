@@ -10,8 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixrirel.qbag.Host;
 import com.ixrirel.qbag.R;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,17 +20,8 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ActOrderTest {
     private static final String MOBILE = "13800000004";
-    private Host host;
-
-    @Before
-    public void start() throws Exception {
-        host = new Host();
-    }
-
-    @After
-    public void stop() {
-        host.stop();
-    }
+    @Rule
+    public final Host host = new Host();
 
     private static <T extends Activity> T open(Class<T> screen) {
         Host.topActivity(screen);

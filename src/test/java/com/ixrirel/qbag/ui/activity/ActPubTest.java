@@ -10,8 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixrirel.qbag.Host;
 import com.ixrirel.qbag.R;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -19,17 +18,8 @@ import org.robolectric.RobolectricTestRunner;
 /** The novel and news pages from the home icons: the SDK stand-ins' empty pages in ActPub. */
 @RunWith(RobolectricTestRunner.class)
 public class ActPubTest {
-    private Host host;
-
-    @Before
-    public void start() throws Exception {
-        host = new Host();
-    }
-
-    @After
-    public void stop() {
-        host.stop();
-    }
+    @Rule
+    public final Host host = new Host();
 
     /** Taps the home icon titled so; returns the page it opens. */
     private static ActPub open(ActMain main, String icon) throws Exception {

@@ -14,8 +14,7 @@ import com.ixrirel.qbag.Host;
 import com.ixrirel.qbag.R;
 import com.ixrirel.qbag.app.App;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,17 +27,8 @@ import java.util.List;
 /** Settings from the 我的 tab: its rows, the about page with the app's version, logging out. */
 @RunWith(RobolectricTestRunner.class)
 public class ActSettingTest {
-    private Host host;
-
-    @Before
-    public void start() throws Exception {
-        host = new Host();
-    }
-
-    @After
-    public void stop() {
-        host.stop();
-    }
+    @Rule
+    public final Host host = new Host();
 
     /** Logs in, opens the 我的 tab and taps 我的设置, as a user does. */
     static ActSetting openSettings(Host host, String mobile) throws Exception {

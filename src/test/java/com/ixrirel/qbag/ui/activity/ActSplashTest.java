@@ -10,8 +10,7 @@ import android.widget.CheckBox;
 import com.ixrirel.qbag.Host;
 import com.ixrirel.qbag.R;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,17 +20,8 @@ import org.robolectric.shadows.ShadowDialog;
 /** The start: the privacy dialog on a first run, then the login screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ActSplashTest {
-    private Host host;
-
-    @Before
-    public void start() throws Exception {
-        host = new Host();
-    }
-
-    @After
-    public void stop() {
-        host.stop();
-    }
+    @Rule
+    public final Host host = new Host();
 
     @Test
     public void firstRunAsksForConsentThenLogsInAndSecondRunDoesNot() throws Exception {

@@ -23,8 +23,8 @@ import com.ixrirel.qbag.app.App;
 import com.ixrirel.qbag.wxapi.WXEntryActivity;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,20 +37,15 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class ActWxLoginTest {
     private static final String OPENID = "o-wechat-user";
-    private Host host;
+    @Rule
+    public final Host host = new Host();
 
     @Before
     public void start() throws Exception {
-        host = new Host();
         // WeChat is on the phone
         PackageInfo wechat = new PackageInfo();
         wechat.packageName = "com.tencent.mm";
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(wechat);
-    }
-
-    @After
-    public void stop() {
-        host.stop();
     }
 
     /** Asks WeChat for a sign-in on the login screen and returns the request WeChat receives. */

@@ -21,8 +21,8 @@ import androidx.core.content.FileProvider;
 import com.ixrirel.qbag.Host;
 import com.ixrirel.qbag.R;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -41,18 +41,13 @@ import java.util.zip.ZipFile;
 @RunWith(RobolectricTestRunner.class)
 public class AppUpdateTest {
     private static final String APK = "\u888b\u5c19\u751f\u6d3b.apk";
-    private Host host;
+    @Rule
+    public final Host host = new Host();
 
     @Before
     public void start() throws Exception {
-        host = new Host();
         // a phone's data folder stays where it is; Robolectric's is new for each test
         ReflectionHelpers.<Map<?, ?>>getStaticField(FileProvider.class, "sCache").clear();
-    }
-
-    @After
-    public void stop() {
-        host.stop();
     }
 
     private static Notification notification() {

@@ -11,8 +11,7 @@ import com.ixrirel.qbag.Host;
 import com.ixrirel.qbag.R;
 import com.ixrirel.qbag.app.App;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,17 +21,8 @@ import org.robolectric.shadows.ShadowDialog;
 /** A login the server no longer knows: the call is answered 401 and the app asks for a new login. */
 @RunWith(RobolectricTestRunner.class)
 public class SessionExpiryTest {
-    private Host host;
-
-    @Before
-    public void start() throws Exception {
-        host = new Host();
-    }
-
-    @After
-    public void stop() {
-        host.stop();
-    }
+    @Rule
+    public final Host host = new Host();
 
     @Test
     public void reopeningTheAppAfterTheLoginRanOutLeadsBackToLogin() throws Exception {

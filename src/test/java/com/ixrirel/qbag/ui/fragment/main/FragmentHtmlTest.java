@@ -24,8 +24,7 @@ import com.ixrirel.qbag.ui.activity.ActHtml2;
 import com.ixrirel.qbag.ui.activity.ActMain;
 import com.ixrirel.qbag.ui.activity.capture.CaptureActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -36,17 +35,8 @@ import org.robolectric.shadows.ShadowActivity;
 /** The shop (特惠) and local-life (周边) tabs: web pages with the user's token, app links, errors, refresh. */
 @RunWith(RobolectricTestRunner.class)
 public class FragmentHtmlTest {
-    private Host host;
-
-    @Before
-    public void start() throws Exception {
-        host = new Host();
-    }
-
-    @After
-    public void stop() {
-        host.stop();
-    }
+    @Rule
+    public final Host host = new Host();
 
     /** Taps the tab with this title and returns its web view once it has started loading. */
     public static BridgeWebView openTab(ActMain main, String title, int webViewId) throws InterruptedException {

@@ -31,8 +31,7 @@ import com.ixrirel.qbag.ui.activity.ActPub;
 import com.ixrirel.qbag.ui.activity.capture.CaptureActivity;
 import com.ixrirel.qbag.util.Greeting;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -50,17 +49,8 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class FragmentIndex2Test {
     private static final String MOBILE = "13800000001";
-    private Host host;
-
-    @Before
-    public void start() throws Exception {
-        host = new Host();
-    }
-
-    @After
-    public void stop() {
-        host.stop();
-    }
+    @Rule
+    public final Host host = new Host();
 
     private static String text(Activity screen, int id) {
         return ((TextView) screen.findViewById(id)).getText().toString();

@@ -31,8 +31,7 @@ import com.ixrirel.qbag.ui.activity.ActOrder;
 import com.ixrirel.qbag.ui.activity.ActQbagList;
 import com.ixrirel.qbag.ui.activity.ActSetting;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -47,17 +46,8 @@ import rx.c_2;
 /** The my page: the user's data from the server, its items and the history lists it opens. */
 @RunWith(RobolectricTestRunner.class)
 public class FragmentMyTest {
-    private Host host;
-
-    @Before
-    public void start() throws Exception {
-        host = new Host();
-    }
-
-    @After
-    public void stop() {
-        host.stop();
-    }
+    @Rule
+    public final Host host = new Host();
 
     /** Logs in and opens the 我的 tab; returns the main screen. */
     private ActMain openMy(String mobile) throws Exception {

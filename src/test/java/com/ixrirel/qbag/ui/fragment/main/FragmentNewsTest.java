@@ -16,8 +16,7 @@ import com.ixrirel.qbag.ui.activity.ActMain;
 import com.ixrirel.qbag.ui.activity.ttsdk.NewsFavorActivity;
 import com.ixrirel.qbag.ui.activity.ttsdk.NewsLikeActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,17 +27,8 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class FragmentNewsTest {
-    private Host host;
-
-    @Before
-    public void start() throws Exception {
-        host = new Host();
-    }
-
-    @After
-    public void stop() {
-        host.stop();
-    }
+    @Rule
+    public final Host host = new Host();
 
     /** The page of the tab titled so, once the user has selected it. */
     private static <T extends Fragment> T selectTab(ActMain main, String title, Class<T> page) throws Exception {

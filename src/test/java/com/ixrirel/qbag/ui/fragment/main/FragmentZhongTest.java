@@ -26,6 +26,7 @@ import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -36,13 +37,13 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 @RunWith(RobolectricTestRunner.class)
 public class FragmentZhongTest {
     private static final String MOBILE = "13812345679";
-    private Host host;
+    @Rule
+    public final Host host = new Host();
     // the clock of the taps' one-second debounce: the user waits a second between taps
     private final TestScheduler clock = new TestScheduler();
 
     @Before
     public void start() throws Exception {
-        host = new Host();
         // the tab's radio: Robolectric's player plays any source
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(500, 0));
     }
@@ -50,7 +51,6 @@ public class FragmentZhongTest {
     @After
     public void stop() {
         RxJavaPlugins.reset();
-        host.stop();
     }
 
     /** Opens the 种树 tab of the main screen; returns the tab's view. */
