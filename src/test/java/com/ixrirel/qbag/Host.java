@@ -25,6 +25,8 @@ import com.ixrirel.qbag.data.AppConfig;
 import com.ixrirel.qbag.ui.activity.ActLogin;
 import com.ixrirel.qbag.ui.activity.ActMain;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -185,6 +187,7 @@ public final class Host extends ExternalResource {
 
     @Override
     protected void after() {
+        RxJavaPlugins.reset();
         app.stop();
         farm.stop();
     }

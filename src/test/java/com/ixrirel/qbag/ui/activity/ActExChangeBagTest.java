@@ -175,14 +175,19 @@ public class ActExChangeBagTest {
         assertEquals("您当前拥有：100环保豆", text(bag, R.id.tv_gold_num));
     }
 
+    /** Scans a machine, asks for a paid bag and waits for its order: WeChat is to pay next. */
+    private ActivityController<ActExChangeBag> payForABag() throws Exception {
+        String qr = host.app.addDevice("D0001", 10);
+        ActivityController<ActExChangeBag> screen = scan(host.login(MOBILE), qr);
+        take(screen.get(), R.id.rl_fu);
+        Host.waitFor(() -> !lastOrder().isEmpty());
+        return screen;
+    }
+
     @Test
     public void aPaidBagComesOutOncePaid() throws Exception {
-        String qr = host.app.addDevice("D0001", 10);
-        ActMain main = host.login(MOBILE);
-        ActivityController<ActExChangeBag> screen = scan(main, qr);
+        ActivityController<ActExChangeBag> screen = payForABag();
         ActExChangeBag bag = screen.get();
-        take(bag, R.id.rl_fu);
-        Host.waitFor(() -> !lastOrder().isEmpty());
         // WeChat is not there to pay: nothing comes out
         Host.settle();
         assertEquals(View.INVISIBLE, bag.findViewById(R.id.tv_status).getVisibility());
@@ -194,12 +199,8 @@ public class ActExChangeBagTest {
 
     @Test
     public void aPaymentTheServerNeverGotEndsInFailureWhenThePollRunsOut() throws Exception {
-        String qr = host.app.addDevice("D0001", 10);
-        ActMain main = host.login(MOBILE);
-        ActivityController<ActExChangeBag> screen = scan(main, qr);
+        ActivityController<ActExChangeBag> screen = payForABag();
         ActExChangeBag bag = screen.get();
-        take(bag, R.id.rl_fu);
-        Host.waitFor(() -> !lastOrder().isEmpty());
         wechatPayAnswers(screen, 0);
         Host.waitFor(() -> text(bag, R.id.tv_status).equals(bag.getString(R.string.qb_ing)));
         // the machine is asked for 30 s
@@ -209,12 +210,8 @@ public class ActExChangeBagTest {
 
     @Test
     public void aPaymentWeChatTurnsDownGivesNoBag() throws Exception {
-        String qr = host.app.addDevice("D0001", 10);
-        ActMain main = host.login(MOBILE);
-        ActivityController<ActExChangeBag> screen = scan(main, qr);
+        ActivityController<ActExChangeBag> screen = payForABag();
         ActExChangeBag bag = screen.get();
-        take(bag, R.id.rl_fu);
-        Host.waitFor(() -> !lastOrder().isEmpty());
         wechatPayAnswers(screen, -2);
         assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
         Host.settle();

@@ -26,7 +26,6 @@ import io.reactivex.schedulers.TestScheduler;
 
 import java.util.concurrent.TimeUnit;
 
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,11 +41,6 @@ public class ActMoreTaskTest {
     private static final String MOBILE = "13812345671";
     @Rule
     public final Host host = new Host();
-
-    @After
-    public void stop() {
-        RxJavaPlugins.reset();
-    }
 
     @Test
     public void aRewardVideoOnHomePaysItsBeans() throws Exception {

@@ -26,7 +26,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -50,11 +49,6 @@ public class ActMyFruitsTest {
     public void start() throws Exception {
         // the tree tab's radio: Robolectric's player plays any source
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(500, 0));
-    }
-
-    @After
-    public void stop() {
-        RxJavaPlugins.reset();
     }
 
     private static Map<String, Object> param(String key, String value) {

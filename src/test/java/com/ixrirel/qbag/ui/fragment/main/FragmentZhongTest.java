@@ -24,7 +24,6 @@ import io.reactivex.schedulers.TestScheduler;
 
 import java.util.concurrent.TimeUnit;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -46,11 +45,6 @@ public class FragmentZhongTest {
     public void start() throws Exception {
         // the tab's radio: Robolectric's player plays any source
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(500, 0));
-    }
-
-    @After
-    public void stop() {
-        RxJavaPlugins.reset();
     }
 
     /** Opens the 种树 tab of the main screen; returns the tab's view. */
