@@ -1,12 +1,14 @@
 package com.ixrirel.qbag;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.ActivityManager;
+import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -118,10 +120,11 @@ public final class Host extends ExternalResource {
         return next(screen, ActMain.class);
     }
 
-    /** Drags the slider of the captcha dialog on screen until the block sits on the gap. */
+    /** Drags the slider of the captcha dialog on screen until the block sits on the gap: the first drag passes. */
     public static void passCaptcha() {
         shadowOf(Looper.getMainLooper()).idle();
-        ViewGroup captcha = ShadowDialog.getLatestDialog().findViewById(R.id.captcha);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ViewGroup captcha = dialog.findViewById(R.id.captcha);
         ViewGroup picture = (ViewGroup) captcha.getChildAt(0);
         View gap = picture.getChildAt(0);
         SeekBar slider = (SeekBar) captcha.getChildAt(1);
@@ -134,9 +137,10 @@ public final class Host extends ExternalResource {
         touch(slider, MotionEvent.ACTION_MOVE, x, y);
         touch(slider, MotionEvent.ACTION_UP, x, y);
         shadowOf(Looper.getMainLooper()).idle();
+        assertFalse("the slider check failed", dialog.isShowing());
     }
 
-    private static void touch(View view, int action, float x, float y) {
+    public static void touch(View view, int action, float x, float y) {
         long now = SystemClock.uptimeMillis();
         MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
         view.dispatchTouchEvent(event);

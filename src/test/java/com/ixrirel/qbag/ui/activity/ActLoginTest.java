@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -53,6 +54,7 @@ public class ActLoginTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h720dp-xhdpi") // the start screen's: the slider check keeps its width there too
     public void aPageAsksForALoginAndHearsItWorked() throws Exception {
         Intent open = new Intent(RuntimeEnvironment.getApplication(), ActHtml2.class).putExtra("URL", host.app.url() + "/h5/");
         ActHtml2 page = Robolectric.buildActivity(ActHtml2.class, open).setup().get();

@@ -1,9 +1,11 @@
 package com.ixrirel.qbag.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -119,10 +121,23 @@ public class ActMyFruitsTest {
         confirm.get(0).performClick();
         assertEquals("浙江省杭州市西湖区", text(address.getWindow().getDecorView(), R.id.tv_address));
         ((EditText) address.findViewById(R.id.tv_address_message)).setText("文三路100号");
+        // a tap on the form's blank margin, beside the name field, leaves the screen open
+        View nameField = address.findViewById(R.id.edit_name);
+        int[] at = new int[2];
+        nameField.getLocationInWindow(at);
+        View window = address.getWindow().getDecorView();
+        clock.advanceTimeBy(1, TimeUnit.SECONDS);
+        Host.touch(window, MotionEvent.ACTION_DOWN, at[0] / 2f, at[1] + nameField.getHeight() / 2f);
+        Host.touch(window, MotionEvent.ACTION_UP, at[0] / 2f, at[1] + nameField.getHeight() / 2f);
+        assertFalse(address.isFinishing());
         tap(address.findViewById(R.id.ll_submit));
-        Host.waitFor(() -> address.findViewById(R.id.ll_succ).getVisibility() == View.VISIBLE);
-        assertEquals(View.GONE, address.findViewById(R.id.ll).getVisibility());
-        tap(address.findViewById(R.id.ll_succes));
+        // then only the success panel shows, and its button closes the screen
+        Host.waitFor(() -> address.findViewById(R.id.ll_succ).isShown());
+        assertFalse(address.findViewById(R.id.ll).isShown());
+        assertFalse(address.findViewById(R.id.ll_submit).isShown());
+        View back = address.findViewById(R.id.ll_succes);
+        assertTrue(back.isShown());
+        tap(back);
         assertTrue(address.isFinishing());
 
         // back on the list the fruit waits for delivery; its record shows the address

@@ -85,6 +85,7 @@ public class AppUpdateTest {
         ActSettingTest.tapRow(setting, 3);
         Dialog ask = ShadowDialog.getLatestDialog();
         assertTrue(((TextView) ask.findViewById(R.id.tv_content)).getText().toString().contains("检查更新需要开启通知栏权限"));
+        assertTrue(ask.findViewById(R.id.tv_save).isShown());
         ask.findViewById(R.id.tv_save).performClick();
         Intent settings = shadowOf(setting).getNextStartedActivity();
         assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, settings.getAction());

@@ -2,9 +2,11 @@ package com.ixrirel.qbag.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.view.View;
 import android.widget.TextView;
 
 import com.ixrirel.qbag.Host;
@@ -37,7 +39,9 @@ public class SessionExpiryTest {
         assertEquals("你的登录信息过期,请重新登录!", ((TextView) expired.findViewById(R.id.tv_content)).getText().toString());
         assertNull(App.getInstance().getToken2());
         shadowOf(splash).clearNextStartedActivities();
-        expired.findViewById(R.id.tv_save).performClick();
+        View ok = expired.findViewById(R.id.tv_save);
+        assertTrue(ok.isShown());
+        ok.performClick();
         Host.next(splash, ActWxLogin.class);
     }
 }
