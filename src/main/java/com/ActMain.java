@@ -744,16 +744,16 @@ public class ActMain extends BaseActivitys implements View.OnClickListener, Resu
 	}
 
 	/**
-	 * Draws the growth bar. The gap aliment − alimentNow is clamped at 0. When all three values
-	 * are equal, under is shown as it stands and the bar is full, so the divisor alimentNext −
-	 * alimentNow is never 0 on that path.
+	 * Draws the growth bar. The gap aliment − alimentNow is clamped at 0. When alimentNow equals
+	 * alimentNext, under is shown as it stands and the bar is full, so the divisor alimentNext −
+	 * alimentNow is never 0 on the other path.
 	 */
 	private void updateFeedProgress(int aliment,int alimentNow,int alimentNext,String under) {
 		int value = aliment - alimentNow;
 		if(value < 0) {
 			value = 0;
 		}
-		if(aliment == alimentNow && alimentNow == alimentNext){
+		if(alimentNow == alimentNext){
 			Log.e("DEV", aliment + "------------------alimentNow:" + alimentNow + "---------alimentNext:" + alimentNext + "------------------Under:" + under);
 			percentText.setText(under);
 			progressBar.setMax(100);
@@ -834,7 +834,7 @@ public class ActMain extends BaseActivitys implements View.OnClickListener, Resu
 						}
 					}
 				});
-			} else if(raffleFound) {
+			} else if(raffleFound && lotteryDialog != null) {
 				lotteryDialog.show();
 			}
 		} else {
@@ -867,20 +867,19 @@ public class ActMain extends BaseActivitys implements View.OnClickListener, Resu
 					lotteryDialog.show();
 				}
 			} else {
-				if(lotteryDialog.isShowing()) {
-					if(result.getLevel() - result.getTotal() <= 0) {
-						numText.setText("今日剩余次数：0次");
-						chouLayout.setBackground(getResources().getDrawable(R.mipmap.iv_chou_un));
-						chouText.setVisibility(View.GONE);
-					} else {
-						numText.setText("今日剩余次数：" + (result.getLevel() - result.getTotal()) + "次");
-					}
-					if(result.getStock() == 0) {
-						chouText.setText("免费/次");
-					} else {
-						chouText.setText("本次消耗" + result.getStock() + result.getTag().getAmtId() + result.getTag().getAliment());
-					}
+				if(result.getLevel() - result.getTotal() <= 0) {
+					numText.setText("今日剩余次数：0次");
+					chouLayout.setBackground(getResources().getDrawable(R.mipmap.iv_chou_un));
+					chouText.setVisibility(View.GONE);
 				} else {
+					numText.setText("今日剩余次数：" + (result.getLevel() - result.getTotal()) + "次");
+				}
+				if(result.getStock() == 0) {
+					chouText.setText("免费/次");
+				} else {
+					chouText.setText("本次消耗" + result.getStock() + result.getTag().getAmtId() + result.getTag().getAliment());
+				}
+				if(!lotteryDialog.isShowing()) {
 					lotteryDialog.show();
 				}
 			}
@@ -1238,6 +1237,7 @@ public class ActMain extends BaseActivitys implements View.OnClickListener, Resu
 		super.onDestroy();
 		if(player != null) {
 			player.stop();
+			player.release();
 			player = null;
 		}
 		if(tipTimer != null) {
@@ -1293,6 +1293,8 @@ public class ActMain extends BaseActivitys implements View.OnClickListener, Resu
 			}
 			if(result.getStock() != null) {
 				stockDetail = result.getStock();
+			} else {
+				stockDetail = null;
 			}
 			if(pendingAnim == 1) {
 				waterAnim.setVisibility(View.VISIBLE);
