@@ -126,10 +126,11 @@ public class ActHtml2 extends BaseActivitys {
     }
 
     /**
-     * Unlike onPause, resume is not forwarded to the web component here.
+     * Like onPause, resume is forwarded to the web component here.
      */
     @Override
     public void onResume() {
+        agentWeb.o().onResume();
         super.onResume();
     }
 
