@@ -446,6 +446,18 @@ public class ActMainTest {
     }
 
     @Test
+    public void theWeekCannotBeTappedBeforeItArrives() throws Exception {
+        ActMain main = planted(PHONE);
+        tapMenu(main, R.id.rlv_right, 0);
+        host.farm.stop();
+        ActSignIn sign = Host.next(main, ActSignIn.class);
+        sign.findViewById(R.id.btn_sign).performClick();
+        sign.findViewById(R.id.ll_one).performClick();
+        Host.settle();
+        assertEquals("0g", text(sign, R.id.tv_one_account));
+    }
+
+    @Test
     public void aMissedDayIsMadeUpAfterTheVideoOffer() throws Exception {
         TimeZone zone = TimeZone.getDefault();
         // no day of the week has passed on a Monday: the clock moves to a zone where it isn't one

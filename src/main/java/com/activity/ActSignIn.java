@@ -194,6 +194,8 @@ public class ActSignIn extends BaseActivitys implements DataCallback, ResultCall
         hideTitleBar();
         ButterKnife.bind(this);
         userManager = new SettingStore(this);
+        // -1 is Activity.RESULT_OK, so the caller sees a success result with an empty Intent.
+        setResult(-1, new Intent());
 
         signPresenter = new DataPresenter(this);
         farmPresenter = new FarmPresenter(this);
@@ -218,6 +220,7 @@ public class ActSignIn extends BaseActivitys implements DataCallback, ResultCall
         llOne.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (signList == null) return;
                 // The makeup path depends on the exact tile text that bindSignData writes for
                 // unsigned past days. If that label is changed there, this comparison must change
                 // with it, or the tile falls through to the normal sign path.
@@ -260,6 +263,7 @@ public class ActSignIn extends BaseActivitys implements DataCallback, ResultCall
         llTwo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (signList == null) return;
                 if (tvTwo.getText().equals("点击补签")) {
                     MetricBean metricBean=signList.get(1);
                     String farmID = metricBean.getLabel();
@@ -290,6 +294,7 @@ public class ActSignIn extends BaseActivitys implements DataCallback, ResultCall
         llThree.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (signList == null) return;
 
                 if (tvThree.getText().equals("点击补签")) {
                     MetricBean metricBean=signList.get(2);
@@ -321,6 +326,7 @@ public class ActSignIn extends BaseActivitys implements DataCallback, ResultCall
         llFour.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (signList == null) return;
 
                 if (tvFour.getText().equals("点击补签")) {
                     MetricBean metricBean=signList.get(3);
@@ -352,6 +358,7 @@ public class ActSignIn extends BaseActivitys implements DataCallback, ResultCall
         llFive.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (signList == null) return;
 
                 if (tvFive.getText().equals("点击补签")) {
                     MetricBean metricBean=signList.get(4);
@@ -383,6 +390,7 @@ public class ActSignIn extends BaseActivitys implements DataCallback, ResultCall
         llSix.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (signList == null) return;
 
                 if (tvSix.getText().equals("点击补签")) {
                     MetricBean metricBean=signList.get(5);
@@ -414,6 +422,7 @@ public class ActSignIn extends BaseActivitys implements DataCallback, ResultCall
         llSeven.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (signList == null) return;
 
                 if (tvSeven.getText().equals("点击补签")) {
                     MetricBean metricBean=signList.get(6);
@@ -445,6 +454,7 @@ public class ActSignIn extends BaseActivitys implements DataCallback, ResultCall
         llBtnSign.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (signList == null) return;
 //                今日签到
                 if (!hasSignedToday) {
                     // 周一对应下标0，周日对应下标6
@@ -1176,8 +1186,6 @@ public class ActSignIn extends BaseActivitys implements DataCallback, ResultCall
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // -1 is Activity.RESULT_OK, so the caller sees a success result with an empty Intent.
-        setResult(-1, new Intent());
         finish();
     }
 
