@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.ixrirel.planttree.R;
 import com.telbelix.bean.RecordBean;
 import com.qlzx.mylibrary.base.BaseRecyclerAdapter;
@@ -33,11 +34,13 @@ public class TaskAdapter extends BaseRecyclerAdapter<RecordBean> {
         ImageView icon = holder.getImageView(R.id.iv_task);
         ImageView icon_small = holder.getImageView(R.id.iv_task_small);
 
-        // Without a tag the small icon is not loaded, so a recycled row may still show an old one.
+        // Without a tag the small icon is not loaded; its view is cleared instead.
         if (bean.getTag() != null) {
             RecordBean.RecordTag recordTag=bean.getTag();
             ImageLoader.loadImageUrl(context, recordTag.getLabel(), icon_small);
 
+        } else {
+            Glide.with(context).clear(icon_small);
         }
 
         ImageLoader.loadImageUrl(context, bean.getContent(), icon);
