@@ -56,6 +56,7 @@ public class  ApiClient {
                             callback.onSuccess((T) responseBody1);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            callback.onError(e.getMessage());
                         }
                     }
                 });
@@ -85,6 +86,7 @@ public class  ApiClient {
                             callback.onSuccess((T) responseBody1);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            callback.onError(e.getMessage());
                         }
                     }
                 });
@@ -113,6 +115,7 @@ public class  ApiClient {
                             callback.onSuccess((T) responseBody1);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            callback.onError(e.getMessage());
                         }
                     }
                 });
@@ -141,6 +144,7 @@ public class  ApiClient {
                             callback.onSuccess((T) responseBody1);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            callback.onError(e.getMessage());
                         }
                     }
                 });
@@ -170,6 +174,7 @@ public class  ApiClient {
                             callback.onSuccess((T) responseBody1);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            callback.onError(e.getMessage());
                         }
                     }
                 });
@@ -199,6 +204,7 @@ public class  ApiClient {
                             callback.onSuccess((T) responseBody1);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            callback.onError(e.getMessage());
                         }
                     }
                 });
@@ -228,6 +234,7 @@ public class  ApiClient {
                             callback.onSuccess((T) responseBody1);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            callback.onError(e.getMessage());
                         }
                     }
                 });
@@ -318,6 +325,7 @@ public class  ApiClient {
                             callback.onSuccess((T) responseBody1);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            callback.onError(e.getMessage());
                         }
                     }
                 });
@@ -348,6 +356,7 @@ public class  ApiClient {
                             callback.onSuccess((T) responseBody1);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            callback.onError(e.getMessage());
                         }
                     }
                 });
@@ -378,6 +387,7 @@ public class  ApiClient {
                             callback.onSuccess((T) responseBody1);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            callback.onError(e.getMessage());
                         }
                     }
                 });
@@ -504,6 +514,7 @@ public class  ApiClient {
                             callback.onSuccess((T) responseBody1);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            callback.onError(e.getMessage());
                         }
                     }
                 });
@@ -533,6 +544,7 @@ public class  ApiClient {
                             callback.onSuccess((T) responseBody1);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            callback.onError(e.getMessage());
                         }
                     }
                 });
@@ -562,6 +574,7 @@ public class  ApiClient {
                             callback.onSuccess((T) responseBody1);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            callback.onError(e.getMessage());
                         }
                     }
                 });
@@ -591,6 +604,7 @@ public class  ApiClient {
                             callback.onSuccess((T) responseBody1);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            callback.onError(e.getMessage());
                         }
                     }
                 });
@@ -620,6 +634,7 @@ public class  ApiClient {
                             callback.onSuccess((T) responseBody1);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            callback.onError(e.getMessage());
                         }
                     }
                 });
@@ -648,6 +663,7 @@ public class  ApiClient {
                             callback.onSuccess((T) responseBody1);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            callback.onError(e.getMessage());
                         }
                     }
                 });
@@ -676,6 +692,7 @@ public class  ApiClient {
                             callback.onSuccess((T) responseBody1);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            callback.onError(e.getMessage());
                         }
                     }
                 });
@@ -704,6 +721,7 @@ public class  ApiClient {
                             callback.onSuccess((T) responseBody1);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            callback.onError(e.getMessage());
                         }
                     }
                 });
@@ -732,6 +750,7 @@ public class  ApiClient {
                             callback.onSuccess((T) responseBody1);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            callback.onError(e.getMessage());
                         }
                     }
                 });
@@ -760,6 +779,7 @@ public class  ApiClient {
                             callback.onSuccess((T) responseBody1);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            callback.onError(e.getMessage());
                         }
                     }
                 });
@@ -788,6 +808,7 @@ public class  ApiClient {
                             callback.onSuccess((T) responseBody1);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            callback.onError(e.getMessage());
                         }
                     }
                 });
@@ -816,6 +837,7 @@ public class  ApiClient {
                             callback.onSuccess((T) responseBody1);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            callback.onError(e.getMessage());
                         }
                     }
                 });
@@ -844,6 +866,7 @@ public class  ApiClient {
                             callback.onSuccess((T) responseBody1);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            callback.onError(e.getMessage());
                         }
                     }
                 });
@@ -872,6 +895,7 @@ public class  ApiClient {
                             callback.onSuccess((T) responseBody1);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            callback.onError(e.getMessage());
                         }
                     }
                 });
