@@ -29,7 +29,7 @@ public class LoginPresenter {
         request.request(context, params, new ResponseCallback<String>() {
             @Override
             public void onSuccess(String result) {
-                // An empty body is dropped silently: neither onLogin nor onError is called.
+                // An empty body is reported through onError.
                 if(!result.isEmpty())
                 {
                     JSONObject obj;
@@ -39,7 +39,7 @@ public class LoginPresenter {
                         obj = new JSONObject(result);
                         code = obj.getInt("code");
                         msg = obj.getString("msg");
-                        // Only code 0 reaches onLogin; any other code ends without a callback, so
+                        // Only code 0 reaches onLogin; any other code is passed to onError, so
                         // onLogin's code argument is always 0.
                         if(code == 0)
                         {
@@ -58,12 +58,21 @@ public class LoginPresenter {
                             bean.setToken(token);
                             callback.onLogin(code, msg, bean);
                         }
+                        else
+                        {
+                            callback.onError(msg);
+                        }
 
                     } catch (JSONException e) {
-                        // A malformed body or a missing data key is only logged; the caller gets
-                        // no callback.
+                        // A malformed body or a missing data key is logged and passed to
+                        // onError.
                         e.printStackTrace();
+                        callback.onError(e.getMessage());
                     }
+                }
+                else
+                {
+                    callback.onError("Empty response");
                 }
             }
 
