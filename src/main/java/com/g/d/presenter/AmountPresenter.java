@@ -42,7 +42,7 @@ public class AmountPresenter {
         request.post(context, param, new ResponseCallback<String>() {
             @Override
             public void onSuccess (String result) {
-                // An empty body produces no callback at all, neither success nor error.
+                // An empty body is reported through onError.
                 if (!result.isEmpty()) {
                     try {
                         JSONObject resultData = new JSONObject(result);
@@ -86,10 +86,12 @@ public class AmountPresenter {
                         // C, B, A.
                         callback.onAmountsLoaded(code, msg, modelList);
                     } catch (JSONException e) {
-                        // Parse failures are only logged; the caller gets neither onAmountsLoaded
-                        // nor onError.
+                        // Parse failures are logged and reported through onError.
                         e.printStackTrace();
+                        callback.onError(e.getMessage());
                     }
+                } else {
+                    callback.onError("Empty response");
                 }
             }
 
@@ -236,9 +238,12 @@ public class AmountPresenter {
                         // Reached for every code, including those with no parsed body.
                         callback.onDetailLoaded(code, msg, resultModel);
                     } catch (JSONException e) {
-                        // Parse failures are only logged, and no callback fires.
+                        // Parse failures are logged and reported through onError.
                         e.printStackTrace();
+                        callback.onError(e.getMessage());
                     }
+                } else {
+                    callback.onError("Empty response");
                 }
             }
 
