@@ -293,6 +293,7 @@ public abstract class BaseActivity<T extends BasePresenter> extends SwipeBackAct
      * @param resId the res id
      */
     protected void setTitleRightImage(int resId) {
+        ivRight.setImageResource(resId);
         ivRight.setVisibility(View.VISIBLE);
         rlRight.setOnClickListener(this);
         setTitleRightVisible(true);
@@ -449,7 +450,7 @@ public abstract class BaseActivity<T extends BasePresenter> extends SwipeBackAct
      */
     protected void showTitleBack(boolean isBlack) {
         if (getSupportActionBar() != null) {
-            getSupportActionBar().setHomeAsUpIndicator(2131624104);
+            getSupportActionBar().setHomeAsUpIndicator(isBlack ? 2131624113 : 2131624104);
             getSupportActionBar().setHomeButtonEnabled(true);
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
@@ -498,7 +499,7 @@ public abstract class BaseActivity<T extends BasePresenter> extends SwipeBackAct
      * Show toolbar right text.
      */
     public void showTitleRightText() {
-        if (tvRight.getVisibility() != View.VISIBLE | ivRight.getVisibility() != View.VISIBLE) {
+        if (tvRight.getVisibility() == View.VISIBLE | ivRight.getVisibility() == View.VISIBLE) {
             rlRight.setVisibility(View.VISIBLE);
         }
     }
