@@ -74,10 +74,10 @@ public class ChooseWayBean implements Parcelable {
     }
 
     /**
-     * Non-static inner class, so every UseCard, including one built by its Parcel constructor, is
-     * tied to an enclosing ChooseWayBean.
+     * Static nested, so a UseCard, including one built by its Parcel constructor, can be created
+     * without an enclosing ChooseWayBean.
      */
-    public class UseCard implements Parcelable {
+    public static class UseCard implements Parcelable {
 
         private int id;
         private int cardId;
@@ -197,7 +197,7 @@ public class ChooseWayBean implements Parcelable {
 
         }
 
-        public final Parcelable.Creator<UseCard> CREATOR = new Parcelable.Creator<UseCard>() {
+        public static final Parcelable.Creator<UseCard> CREATOR = new Parcelable.Creator<UseCard>() {
             @Override
             public UseCard createFromParcel(Parcel source) {
                 return new UseCard(source);
