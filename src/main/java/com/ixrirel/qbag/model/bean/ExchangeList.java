@@ -216,8 +216,9 @@ public class ExchangeList implements Parcelable {
         }
 
         /**
-         * Writes goldCoin, id, num, updateBy, useType, userId, createTime, imei, centerOrderId,
-         * status. Record(Parcel) reads this same sequence, so the two must change together.
+         * Writes goldCoin, id, num, updateBy, useType, userId, createTime, price, imei,
+         * centerOrderId, status. Record(Parcel) reads this same sequence, so the two must change
+         * together.
          */
         @Override
         public void writeToParcel(Parcel dest, int flags) {
@@ -228,6 +229,7 @@ public class ExchangeList implements Parcelable {
             dest.writeInt(this.useType);
             dest.writeInt(this.userId);
             dest.writeString(this.createTime);
+            dest.writeSerializable(this.price);
             dest.writeString(this.imei);
             dest.writeString(this.centerOrderId);
             dest.writeInt(this.status);
@@ -241,6 +243,7 @@ public class ExchangeList implements Parcelable {
             this.useType = in.readInt();
             this.userId = in.readInt();
             this.createTime = in.readString();
+            this.price = (BigDecimal) in.readSerializable();
             this.imei = in.readString();
             this.centerOrderId = in.readString();
             this.status = in.readInt();
