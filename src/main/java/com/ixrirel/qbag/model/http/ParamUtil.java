@@ -22,9 +22,9 @@ public class ParamUtil {
 		String nonceStr = nonStr + "";
 		String timeStamp = "" + System.currentTimeMillis();
 		if (TextUtils.isEmpty(param)) {
-			param = "nonceStr=" + nonceStr + "&" + "timeStamp" + timeStamp;
+			param = "nonceStr=" + nonceStr + "&" + "timeStamp=" + timeStamp;
 		} else {
-			param = "&nonceStr=" + nonceStr + "&" + "timeStamp" + timeStamp;
+			param = param + "&nonceStr=" + nonceStr + "&" + "timeStamp=" + timeStamp;
 		}
 		// Segments without "=" or with an empty value are dropped, and so is the empty segment a
 		// leading "&" produces.
