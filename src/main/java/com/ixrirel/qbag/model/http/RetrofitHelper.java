@@ -141,9 +141,9 @@ public class RetrofitHelper {
                 // "os" is always sent as "2".
                 final Request request = chain.request()
                         .newBuilder()
-                        .addHeader("Content-Type", "application/json")
-                        .addHeader("os", "2")
-                        .addHeader("version", "" + AndroidUtil.getVersionCode(mContext))
+                        .header("Content-Type", "application/json")
+                        .header("os", "2")
+                        .header("version", "" + AndroidUtil.getVersionCode(mContext))
                         .build();
 
                 // Connectivity is checked again for every request, so a connection that drops
@@ -167,14 +167,14 @@ public class RetrofitHelper {
                 if (netWorkStaus) {
                     // A max-age of 0 means an online response counts as stale at once.
                     int maxAge = 0;
-                    response.newBuilder()
+                    response = response.newBuilder()
                             .header("Cache-Control", "public, max-age=" + maxAge)
                             .removeHeader("Pragma")
                             .build();
                 } else {
                     // 60 * 60 * 24 * 28 = 2,419,200 seconds, which is 28 days.
                     int maxStale = 60 * 60 * 24 * 28; // off-line cache stale, time
-                    response.newBuilder()
+                    response = response.newBuilder()
                             .header("Cache-Control", "public,only-if-cached, max-stale=" + maxStale)
                             .removeHeader("Pragma")
                             .build();
