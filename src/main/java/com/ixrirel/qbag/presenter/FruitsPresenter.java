@@ -195,11 +195,13 @@ public class FruitsPresenter extends RxPresenter<LoginView> implements MvpPresen
                     @Override
                     protected void onData(CommonResponse data) {
                         // Codes 0 and 1 both reach onSuccess, with different messages. Any other
-                        // code shows nothing and only cancels loading.
+                        // code shows the server message.
                         if (data.getCode() == 0) {
                             view.onSuccess("任务领取成功");
                         } else if (data.getCode() == 1) {
                             view.onSuccess("次数用完");
+                        } else {
+                            view.showError(data.getMsg());
                         }
                         view.cancelLoading();
                     }
