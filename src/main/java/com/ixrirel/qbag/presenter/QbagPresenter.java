@@ -156,6 +156,11 @@ public class QbagPresenter extends RxPresenter<BianPeopleView> implements MvpPre
                     // back from the captured map.
                     @Override
                     protected void onData(CommonHttpRsp<List<BianPeopleBean>> pr) {
+                        if(pr.getCode() != 0){
+                            view.showCode(pr.getCode(), pr.getMsg());
+                            view.cancelLoading();
+                            return;
+                        }
                         List<BianPeopleBean> bianPeopleBeen = pr.getData();
                         // Concatenating with "" turns any value into a string, so Integer 1 and
                         // "1" both match. A missing key becomes "null" and falls to the else
