@@ -36,13 +36,18 @@ public class ForgetPwdPresenter extends RxPresenter<ForgetPwdView> implements Mv
         params.put("password", pwd);
         addSubscription(retrofitHelper.changePwd(params)
                 .c(RxTransformers.ioToMain())
-                .z(new BaseHttpSubscriber<CommonHttpRsp>(view) {
+                .z(new HttpRspSubscriber(view) {
                     @Override
-                    protected void onData(CommonHttpRsp data) {
+                    protected void onFail(int code, String msg) {
+                        view.showError(msg);
+                    }
+
+                    @Override
+                    protected void onSuccess(String msg) {
                         // The step is set before the server message appears, so the message shows
                         // on the new step's screen.
                         view.setStep(3);
-                        view.showMsg(data.getMsg());
+                        view.showMsg(msg);
                     }
 
                     @Override
