@@ -46,8 +46,8 @@ public class MyScrollView extends NestedScrollView {
      */
     private void animateBack() {
         TranslateAnimation animation = new TranslateAnimation(
-                child.getRight(),
-                originalRect.right,
+                child.getLeft() - originalRect.left,
+                0,
                 0,
                 0);
         animation.setDuration(600L);
@@ -108,7 +108,7 @@ public class MyScrollView extends NestedScrollView {
                     percent = (float) (0.25 + percent * 0.25);
                     offset += deltaX * percent;
 
-                    child.layout((int) (originalRect.left + 0.1), originalRect.top, (int) (originalRect.right + 0.1), originalRect.bottom);
+                    child.layout((int) (originalRect.left + offset), originalRect.top, (int) (originalRect.right + offset), originalRect.bottom);
                 }
                 break;
 
