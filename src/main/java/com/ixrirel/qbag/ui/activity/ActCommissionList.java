@@ -92,12 +92,13 @@ public class ActCommissionList extends BaseActivity<BlanceAmountPresenter> imple
     }
 
     /**
-     * Reloads on every resume with whatever page pager holds at the time.
+     * Reloads on every resume starting again from page 1.
      */
     @Override
     protected void onResume() {
         super.onResume();
         showLoading();
+        pager.current = 1;
         loadRecords();
     }
 

@@ -18,6 +18,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** The agent's commission: the figures, the records page by page, and the withdrawal screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -77,7 +78,8 @@ public class ActAgentCommissionTest {
         for (int i = 0; i < fen.length; i++) fen[i] = 100 + i;
         ActAgentCommission commission = open(fen);
         commission.findViewById(R.id.rl_fen_list).performClick();
-        ActCommissionList records = Host.next(commission, ActCommissionList.class);
+        ActivityController<ActCommissionList> screen = Host.open(commission, ActCommissionList.class);
+        ActCommissionList records = screen.get();
         RecyclerView list = records.findViewById(R.id.recyclerView);
         Host.waitFor(() -> list.getAdapter().getItemCount() == 10);
         View newest = list.getChildAt(0);
@@ -91,5 +93,10 @@ public class ActAgentCommissionTest {
         Host.dragUp(records.findViewById(R.id.swipeRefreshLayout));
         Host.settle();
         assertEquals(13, list.getAdapter().getItemCount());
+        // leaving and coming back shows the first page again
+        screen.pause().resume();
+        Host.waitFor(() -> list.getAdapter().getItemCount() == 10);
+        Host.settle();
+        assertEquals(10, list.getAdapter().getItemCount());
     }
 }
