@@ -70,6 +70,15 @@ public class ActDownloadUpdates extends BaseActivity<UserPresenter> implements M
 
     }
 
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 1 && grantResults.length > 0
+                && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            startDownload();
+        }
+    }
+
     private void installApk() {
         com.azhon.appupdate.c.a_2.b(mContext, com.azhon.appupdate.c.b.a, apkFile);
         finish();
