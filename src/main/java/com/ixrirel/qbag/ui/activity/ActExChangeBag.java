@@ -180,6 +180,9 @@ public class ActExChangeBag extends BaseActivity<QbagPresenter> implements BianP
             }else if(payType.equals("付费")){
                 // Paid bags are polled by the bagId from showWxPayBean rather than by the scanned
                 // code.
+                if (countDownTimer != null) {
+                    countDownTimer.cancel();
+                }
                 countDownTimer = new PollTimer(totalTime, tickInterval, bagId+"");
                 countDownTimer.start();
 
