@@ -30,6 +30,7 @@ import rx.functions.Action1;
  * the new password. The presenter moves between steps by calling setStep.
  */
 public class ActForgetPwd extends BaseActivity<ForgetPwdPresenter> implements ForgetPwdView {
+    @BindView(R.id.btn_submit)
     Button btnSubmit;
     @BindView(R.id.btn_next)
     Button mBtnNext;

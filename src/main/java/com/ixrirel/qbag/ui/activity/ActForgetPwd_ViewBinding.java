@@ -29,6 +29,7 @@ public class ActForgetPwd_ViewBinding extends BaseActivity_ViewBinding {
     target.mEtPhone = Utils.findRequiredViewAsType(source, R.id.et_phone, "field 'mEtPhone'", EditText.class);
     target.mLayStep1 = Utils.findRequiredViewAsType(source, R.id.lay_step1, "field 'mLayStep1'", LinearLayout.class);
     target.mLayStep2 = Utils.findRequiredViewAsType(source, R.id.lay_step2, "field 'mLayStep2'", LinearLayout.class);
+    target.btnSubmit = Utils.findRequiredViewAsType(source, R.id.btn_submit, "field 'btnSubmit'", Button.class);
   }
 
   @Override
@@ -48,6 +49,7 @@ public class ActForgetPwd_ViewBinding extends BaseActivity_ViewBinding {
     target.mEtPhone = null;
     target.mLayStep1 = null;
     target.mLayStep2 = null;
+    target.btnSubmit = null;
 
     // The base class clears its own bindings after this class's fields.
     super.unbind();
