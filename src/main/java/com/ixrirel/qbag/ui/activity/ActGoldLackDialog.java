@@ -127,9 +127,9 @@ public class ActGoldLackDialog extends BaseActivity<QbagPresenter> implements Bi
             public void onClick() {
                 Intent intent = new Intent(mContext, ActMoreTask.class);
                 startActivity(intent);
-                // Finishing after starting the task screen still reports RESULT_OK through
-                // finish().
-                finish();
+                // Dismissing after starting the task screen fires the dismiss listener, which
+                // still reports RESULT_OK through finish().
+                dialog.dismiss();
             }
         });
 
