@@ -129,9 +129,9 @@ public class ActHonor extends BaseActivity<QbagPresenter> implements BianPeopleV
 
             if (wall.isOwn()){
                 holder.statusText.setText("已达成");
+                holder.statusText.setVisibility(View.VISIBLE);
                 applySaturation(holder.icon, 1);
                 holder.bagLayout.setVisibility(View.GONE);
-                ownedIndex = position;
             }else {
                 holder.statusText.setText("未达成");
                 applySaturation(holder.icon, 0);
@@ -168,6 +168,12 @@ public class ActHonor extends BaseActivity<QbagPresenter> implements BianPeopleV
         }
         public void setWalls(List<HonorWall.Wall> walls){
             this.wallList = walls;
+            ownedIndex = -1;
+            for (int i = 0; i < walls.size(); i++) {
+                if (walls.get(i).isOwn()) {
+                    ownedIndex = i;
+                }
+            }
             notifyDataSetChanged();
         }
         class WallViewHolder extends RecyclerView.ViewHolder {
@@ -231,7 +237,9 @@ public class ActHonor extends BaseActivity<QbagPresenter> implements BianPeopleV
     public void onSuccess(Object obj) {
         if (obj instanceof HonorWall) {
             HonorWall honorWall = (HonorWall) obj;
-            ImageLoader.loadImage(this,honorWall.getCurLevel().getImg(),mIvHonor);
+            if (honorWall.getCurLevel() != null) {
+                ImageLoader.loadImage(this,honorWall.getCurLevel().getImg(),mIvHonor);
+            }
             mHonorRatio.setText("超越了"+honorWall.getRatio()+"%"+"的人");
             bagNum = honorWall.getBagNum();
             mTvQbag.setText(Html.fromHtml("已领取 <font color=#00B460>"+bagNum+"</font> 个环保袋"));
