@@ -201,7 +201,7 @@ public class ActHtml extends BaseActivity {
                     DebugLog.logDebug("camera_dataString:" + dataString);
                     if (dataString != null) {
                         results = new Uri[]{Uri.parse(dataString)};
-                    } else {
+                    } else if (mCameraPhotoPath != null) {
                         results = new Uri[]{Uri.parse(mCameraPhotoPath)};
                     }
 
