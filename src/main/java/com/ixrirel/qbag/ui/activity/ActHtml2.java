@@ -402,6 +402,12 @@ public class ActHtml2 extends BaseActivity {
                             public void onClick(DialogInterface dialog, int which) {
                                 result.cancel();
                             }
+                        })
+                        .setOnCancelListener(new DialogInterface.OnCancelListener() {
+                            @Override
+                            public void onCancel(DialogInterface dialog) {
+                                result.cancel();
+                            }
                         }).create();
                 dialog.show();
                 return true;
@@ -432,6 +438,8 @@ public class ActHtml2 extends BaseActivity {
                 super.onCloseWindow(view);
                 if (popupWebView != null) {
                     mainLay.removeView(popupWebView);
+                    popupWebView.destroy();
+                    popupWebView = null;
                 }
             }
 
@@ -723,7 +731,7 @@ public class ActHtml2 extends BaseActivity {
         @Override
         public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
             //SD卡是否存在
-            if (Environment.getExternalStorageDirectory().equals(Environment.MEDIA_MOUNTED)) {
+            if (!Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())) {
                 return;
             }
             new DownloadTask().execute(url);
@@ -814,10 +822,16 @@ public class ActHtml2 extends BaseActivity {
         if (requestCode == ScanPermissionHelper.cameraRequestCode) {
             if (grantResults.length <= 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                 // 有权限没有通过
+                if (filePathCallbacks != null) {
+                    filePathCallbacks.onReceiveValue(null);
+                    filePathCallbacks = null;
+                }
                 if (!permissionDenied) {
                     permissionDenied = true;
                     ScanPermissionHelper.showPermissionDialog(mContext, "请打开照相和存储权限");
                 }
+            } else if (filePathCallbacks != null) {
+                pickImage();
             }
         }
 
