@@ -50,6 +50,7 @@ public class ActInformation extends BaseActivity<UserPresenter> implements MyInf
     @BindView(R.id.btnAuthen)
     Button btnAuthen;
     private String mobile = "";
+    private CountDownButtonTimer mTimer;
 
 
     @Override
@@ -92,7 +93,11 @@ public class ActInformation extends BaseActivity<UserPresenter> implements MyInf
     @Override
     public void onSuccess() {
         // Counts 60000 ms in 1000 ms ticks, 60 ticks in all, on mTvReset.
-        new CountDownButtonTimer(mContext, 60000L, 1000L, mTvReset, 1000).start();
+        if (mTimer != null) {
+            mTimer.cancel();
+        }
+        mTimer = new CountDownButtonTimer(mContext, 60000L, 1000L, mTvReset, 1000);
+        mTimer.start();
         showMsg("验证码发送成功");
         llOne.setVisibility(View.GONE);
         llTwo.setVisibility(View.VISIBLE);
@@ -195,6 +200,15 @@ public class ActInformation extends BaseActivity<UserPresenter> implements MyInf
     public void showError(String msg) {
         super.showError(msg);
         cancelLoading();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mTimer != null) {
+            mTimer.cancel();
+            mTimer = null;
+        }
+        super.onDestroy();
     }
 
 
