@@ -29,7 +29,8 @@ import com.ixrirel.qbag.util.StatusBarHelper;
 
 /**
  * Invite screen showing the user's avatar, nickname, invite QR code and invite code. The poster
- * dialog and the click listeners are created only after user info arrives in onSuccess.
+ * dialog is created when user info arrives in onSuccess; the click listeners are bound on start and
+ * again then.
  */
 public class ActInv extends BaseActivity<InvitePresenter> implements MyInvitedView {
 
@@ -94,8 +95,8 @@ public class ActInv extends BaseActivity<InvitePresenter> implements MyInvitedVi
      */
     private void bindClickListeners() {
 
-        // These listeners are bound only from onSuccess, so these actions become active only once
-        // user info has loaded.
+        // These listeners are bound on start and rebound from onSuccess, so these actions are
+        // active even if user info fails to load.
         ClickHelper.setOnDebouncedClick(tvTule, new ClickHelper.OnClickAction() {
             @Override
             public void onClick() {
@@ -108,8 +109,9 @@ public class ActInv extends BaseActivity<InvitePresenter> implements MyInvitedVi
         ClickHelper.setOnDebouncedClick(ivInvite, new ClickHelper.OnClickAction() {
             @Override
             public void onClick() {
-                // Returns without showing the poster dialog while callbackHandler is not ready.
-                if (!callbackHandler.isNetworkAvailable()) {
+                // Returns without showing the poster dialog until user info has built it, or while
+                // callbackHandler is not ready.
+                if (dialog == null || !callbackHandler.isNetworkAvailable()) {
                     return;
                 }
                 dialog.show();
@@ -159,6 +161,8 @@ public class ActInv extends BaseActivity<InvitePresenter> implements MyInvitedVi
         setVerticalScreen();
         ImmersiveBar.with(this).init();
         showTitleBack();
+
+        bindClickListeners();
 
         // onSuccess below expects the result as a UserInfo.
         loadInviteInfo();
