@@ -388,7 +388,8 @@ public class ActLogin extends BaseActivity<UserPresenter> implements MyInfoView 
         intent.setClass(this, ActMain.class);
         Bundle bundle = new Bundle();
         bundle.putBoolean("login_success", true);
-        startActivity(intent, bundle);
+        intent.putExtras(bundle);
+        startActivity(intent);
         setResult(RESULT_OK);
         finish();
     }
