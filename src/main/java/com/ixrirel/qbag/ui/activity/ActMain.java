@@ -201,7 +201,8 @@ public class ActMain extends BaseActivity<UserPresenter> implements MyInfoView {
         intent.setClass(this, ActMain.class);
         Bundle bundle = new Bundle();
         bundle.putBoolean("login_success", true);
-        startActivity(intent, bundle);
+        intent.putExtras(bundle);
+        startActivity(intent);
         finish();
     }
 
@@ -392,7 +393,7 @@ public class ActMain extends BaseActivity<UserPresenter> implements MyInfoView {
                         break;
                     //我的
                     case 1:
-                        StatusBarUtil.f(this);
+                        StatusBarUtil.e(this);
                         StatusBarUtil.d(this, getResources().getColor(R.color.white), 0);
                         mGroupView.setBackground(getResources().getDrawable(R.drawable.my_shadow, null));
                         break;
