@@ -124,17 +124,11 @@ public class ActMoreTask extends BaseActivity<QbagPresenter> implements BianPeop
             // With no param, the loading indicator is shown and hidden, but pendingTaskId stays 0,
             // so nothing is completed on resume.
             if (currentTask.getParam() != null){
-                try {
-                    Thread.sleep(2000);
-                    Task.ParamBean paramBean = currentTask.getParam();
-                    WxMiniProgramHelper.getInstance(mContext).launchMiniProgram("YOUR_WX_APP_ID", paramBean.getOriginal_id(), paramBean.getPath());
-                    // Set after the launch call so that the next onResume, on coming back from the
-                    // mini program, completes this task.
-                    pendingTaskId = currentTask.getId();
-
-                } catch (InterruptedException e) {
-                    e.printStackTrace();
-                }
+                Task.ParamBean paramBean = currentTask.getParam();
+                WxMiniProgramHelper.getInstance(mContext).launchMiniProgram("YOUR_WX_APP_ID", paramBean.getOriginal_id(), paramBean.getPath());
+                // Set after the launch call so that the next onResume, on coming back from the
+                // mini program, completes this task.
+                pendingTaskId = currentTask.getId();
             }
             cancelLoading();
         }else if (currentTask.getType() == 7){
@@ -142,12 +136,7 @@ public class ActMoreTask extends BaseActivity<QbagPresenter> implements BianPeop
             if (currentTask.getParam() != null){
                 Task.ParamBean paramBean = currentTask.getParam();
                 AndroidUtil.openInBrowser(mContext,paramBean.getUrl());
-                try {
-                    Thread.sleep(2000);
-                    pendingTaskId = currentTask.getId();
-                } catch (InterruptedException e) {
-                    e.printStackTrace();
-                }
+                pendingTaskId = currentTask.getId();
             }
             cancelLoading();
         }else {
@@ -166,6 +155,7 @@ public class ActMoreTask extends BaseActivity<QbagPresenter> implements BianPeop
                 currentTask = task;
                 if (task == null){
                     showError("网络繁忙，请稍后重试！");
+                    return;
                 }
                 int taskType = task.getType();
                 String status = task.getStatus();
