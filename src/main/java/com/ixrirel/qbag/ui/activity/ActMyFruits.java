@@ -150,6 +150,7 @@ public class ActMyFruits extends BaseActivity<FruitsPresenter> implements LoginV
     protected void onResume() {
         super.onResume();
         showLoading();
+        pager.current = 1;
         loadFruits();
     }
 
