@@ -151,9 +151,6 @@ public class ActMyFruitsMessage extends BaseActivity<FruitsPresenter> implements
                 llWu.setVisibility(View.GONE);
                 llFatime.setVisibility(View.GONE);
             }
-            // The logistics number goes on the clipboard every time the details load, in addition
-            // to the copy button.
-            AndroidUtil.copyToClipboard(mContext, bean.getLogisticNo());
         }
     }
 
