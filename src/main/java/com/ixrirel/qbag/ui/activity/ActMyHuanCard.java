@@ -203,8 +203,9 @@ public class ActMyHuanCard extends BaseActivity<HuanCardPresenter> implements Hu
     @Override
     protected void onResume() {
         super.onResume();
-        // Reloads whatever page pager.current points at each time the screen comes back to the
-        // front, for example after returning from ActHuanCard.
+        // Reloads from page 1 each time the screen comes back to the front, for example after
+        // returning from ActHuanCard, so the list is replaced rather than appended to.
+        pager.current = 1;
         loadData();
         adapter.notifyDataSetChanged();
     }
