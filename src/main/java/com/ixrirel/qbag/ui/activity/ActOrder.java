@@ -228,7 +228,7 @@ public class ActOrder extends BaseActivity<QbagPresenter> implements BianPeopleV
             // NumberFormatException on anything else, and the result is passed to
             // MiscUtil.formatPrice with "元" appended.
             holder.tvPrice.setText(MiscUtil.formatPrice(Integer.valueOf(item.getTotalMoney())) + "元");
-            // Only statuses 1 to 3 set text here. For any other status tvStatus is left as it was.
+            // Only statuses 1 to 3 set text here. For any other status tvStatus is cleared.
             switch (item.getStatus()) {
                 case 1:
                     holder.tvStatus.setText("待支付");
@@ -238,6 +238,9 @@ public class ActOrder extends BaseActivity<QbagPresenter> implements BianPeopleV
                     break;
                 case 3:
                     holder.tvStatus.setText("已完成");
+                    break;
+                default:
+                    holder.tvStatus.setText("");
                     break;
             }
         }
