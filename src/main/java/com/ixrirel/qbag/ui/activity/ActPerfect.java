@@ -147,7 +147,8 @@ public class ActPerfect extends BaseActivity<UserPresenter> implements MyInfoVie
             intent.setClass(ActPerfect.this, ActMain.class);
             Bundle bundle = new Bundle();
             bundle.putBoolean("login_success", true);
-            startActivity(intent, bundle);
+            intent.putExtras(bundle);
+            startActivity(intent);
             finish();
 
         }
