@@ -143,7 +143,8 @@ public class ActPerfect2 extends BaseActivity<UserPresenter> implements MyInfoVi
             intent.setClass(ActPerfect2.this, ActMain.class);
             Bundle bundle = new Bundle();
             bundle.putBoolean("login_success", true);
-            startActivity(intent, bundle);
+            intent.putExtras(bundle);
+            startActivity(intent);
             finish();
 
         }
