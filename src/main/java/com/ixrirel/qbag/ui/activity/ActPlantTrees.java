@@ -99,7 +99,7 @@ public class ActPlantTrees extends BaseActivity<FruitsPresenter> implements Logi
     //水滴上限
     private int levelQty;
     /**
-     * Kept across dialog openings and null until the picker has been scrolled.
+     * Cleared when each dialog opens and null until the picker has been scrolled.
      */
     private MyFruilsSelect selectedFruit;
 
@@ -298,12 +298,15 @@ public class ActPlantTrees extends BaseActivity<FruitsPresenter> implements Logi
             }
         });
 
-        // isAdPlay is read once, at setup, so this listener is always attached here.
+        // isAdPlay is false at setup, so this listener is always attached here, and each click
+        // checks it again.
         if (!isAdPlay) {
             ClickHelper.setOnDebouncedClick(rlJiao, new ClickHelper.OnClickAction() {
                 @Override
                 public void onClick() {
-                    mPresenter.loadTaskWater();
+                    if (!isAdPlay) {
+                        mPresenter.loadTaskWater();
+                    }
                 }
             });
         }
@@ -342,6 +345,7 @@ public class ActPlantTrees extends BaseActivity<FruitsPresenter> implements Logi
         super.onDestroy();
         if(mediaPlayer!=null){
             mediaPlayer.stop();
+            mediaPlayer.release();
             mediaPlayer=null;
         }
     }
@@ -353,6 +357,7 @@ public class ActPlantTrees extends BaseActivity<FruitsPresenter> implements Logi
             mediaPlayer.pause();
             ivRadio.setBackground(getResources().getDrawable(R.mipmap.img_radio_stop));
             ivRadio.clearAnimation();
+            mediaPlayer.release();
             mediaPlayer=null;
         }
     }
@@ -611,6 +616,7 @@ public class ActPlantTrees extends BaseActivity<FruitsPresenter> implements Logi
      */
     @RequiresApi(api = Build.VERSION_CODES.M)
     public void showFruitDialog(Context context, List<MyFruilsSelect> fruits){
+        selectedFruit = null;
         View mView = LayoutInflater.from(context).inflate(R.layout.dialog_fruit_choose, null);
         // 获取dialog
         Dialog mDialog = new Dialog(context, R.style.DialogStyle);
