@@ -57,7 +57,7 @@ public class ActPub extends BaseActivity<QbagPresenter> implements BianPeopleVie
                 getSupportFragmentManager().beginTransaction().replace(R.id.id_content,dpWidget.getFragment()).commitAllowingStateLoss();
                 break;
             case 99:
-                getSupportFragmentManager().beginTransaction().replace(R.id.id_content, FragmentZhong.newInstance(0));
+                getSupportFragmentManager().beginTransaction().replace(R.id.id_content, FragmentZhong.newInstance(0)).commitAllowingStateLoss();
                 break;
         }
     }
