@@ -203,7 +203,7 @@ public class ActSplash extends BaseActivity<UserPresenter> implements MyInfoView
     protected void onResume() {
         // Once the activity has been stopped, coming back to it skips whatever is left of the
         // splash ad and moves straight on. This runs before super.onResume.
-        if (wasStopped) {
+        if (wasStopped && !isFirstIn) {
             goNextPage();
 
         }

@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The start: the privacy dialog on a first run, then the login screen. */
@@ -25,8 +26,13 @@ public class ActSplashTest {
 
     @Test
     public void firstRunAsksForConsentThenLogsInAndSecondRunDoesNot() throws Exception {
-        ActSplash splash = Robolectric.buildActivity(ActSplash.class).setup().get();
+        ActivityController<ActSplash> screen = Robolectric.buildActivity(ActSplash.class).setup();
+        ActSplash splash = screen.get();
         Dialog privacy = ShadowDialog.getLatestDialog();
+        assertTrue(privacy.isShowing());
+        // leaving the app and coming back does not pass the dialog by
+        screen.pause().stop().restart().start().resume();
+        assertNull(shadowOf(splash).getNextStartedActivity());
         assertTrue(privacy.isShowing());
         privacy.findViewById(R.id.tv_save).performClick();
         ActWxLogin login = Host.next(splash, ActWxLogin.class);
