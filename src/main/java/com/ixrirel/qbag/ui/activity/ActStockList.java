@@ -156,6 +156,7 @@ public class ActStockList extends BaseActivity<PayRecordPresenter> implements Pa
             // This picks r() or w() by page the same way showPayRecords does, so a failed request
             // ends in the same call as a successful one.
             if (pager.getCurrent() > 1) {
+                pager.current--;
                 mRefreshLayout.r();
             } else {
                 mRefreshLayout.w();
