@@ -409,6 +409,9 @@ public class ActFullScreenDrawVideo extends BaseActivity<QbagPresenter> implemen
     @Override
     protected void initEventAndData() {
         getBundle();
+        if (task == null) {
+            return;
+        }
         showTitleBack();
         setTitleText(task.getName() + "赚环保豆");
         setDarkMode();
@@ -418,13 +421,14 @@ public class ActFullScreenDrawVideo extends BaseActivity<QbagPresenter> implemen
     private void getBundle() {
         if (getIntent() != null) {
             task = getIntent().getParcelableExtra("task");
-            duration = task.getDuration();
-            goldCoin = task.getGoldCoin();
         }
-        // Only the null case is handled here; the fields above are read before this check.
+        // Only the null case is handled here; the fields below are read after this check.
         if (task == null) {
             showDialogFinishAct("未知的任务！");
+            return;
         }
+        duration = task.getDuration();
+        goldCoin = task.getGoldCoin();
     }
 
     private boolean hasOverlayPermission() {
