@@ -306,7 +306,7 @@ public class NewsLikeActivity extends BaseActivity {
                     }
                 });
             } catch (Exception e) {
-
+                e.printStackTrace();
             }
         }
 
