@@ -202,12 +202,13 @@ public class FragmentHtml extends BaseFragment<FragmentHomePresenter> implements
                     startActivity(ie);
                     return true;
                 }
-                if (TextUtils.equals("tel", scheme) && PhoneNumberUtils.isGlobalPhoneNumber(host)) {
+                if (TextUtils.equals("tel", scheme) && PhoneNumberUtils.isGlobalPhoneNumber(uri.getSchemeSpecificPart())) {
                     Intent intent1 = new Intent();
                     intent1.setAction(Intent.ACTION_CALL);
                     intent1.setData(
-                            Uri.parse("tel:" + host));
+                            Uri.parse("tel:" + uri.getSchemeSpecificPart()));
                     startActivity(intent1);
+                    return true;
                 }
                 if (TextUtils.equals(AppConfig.appTag, scheme)) {//业务处理
                     Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
@@ -647,7 +648,10 @@ public class FragmentHtml extends BaseFragment<FragmentHomePresenter> implements
         if (null != sharedWebView) {
             sharedWebView.setVisibility(View.GONE);
             sharedWebView.destroy();
-            preloadTask.cancel(false);
+            sharedWebView = null;
+            if (null != preloadTask) {
+                preloadTask.cancel(false);
+            }
         }
     }
 

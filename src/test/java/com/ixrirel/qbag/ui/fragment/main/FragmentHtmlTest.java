@@ -27,8 +27,10 @@ import com.ixrirel.qbag.ui.activity.capture.CaptureActivity;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -94,6 +96,16 @@ public class FragmentHtmlTest {
         Host.settle();
         assertEquals(0, FragmentMain.viewPager.getCurrentItem());
         assertEquals(View.VISIBLE, tabs.getVisibility());
+    }
+
+    @Test
+    public void leavingTheHomeBeforeTheShopTabWasShownClosesIt() throws Exception {
+        host.login("13800138000");
+        Host.topActivity(ActMain.class);
+        ActivityController<ActMain> home = Robolectric.buildActivity(ActMain.class).setup();
+        Host.settle();
+        home.pause().stop().destroy();
+        assertTrue(home.get().isDestroyed());
     }
 
     @Test
