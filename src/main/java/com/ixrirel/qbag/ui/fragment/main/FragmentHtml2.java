@@ -1,6 +1,7 @@
 package com.ixrirel.qbag.ui.fragment.main;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -162,15 +163,20 @@ public class FragmentHtml2 extends BaseFragment<FragmentHomePresenter> implement
                     Intent intent = new Intent();
                     intent.setAction(Intent.ACTION_VIEW);
                     intent.setData(Uri.parse(url));
-                    startActivity(intent);
+                    try {
+                        startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        DebugLog.logDebug("pay app not found");
+                    }
                     return true;
                 }
 
                 if (TextUtils.equals("tel", scheme) && PhoneNumberUtils.isGlobalPhoneNumber(host)) {
                     Intent intent = new Intent();
-                    intent.setAction(Intent.ACTION_CALL);
+                    intent.setAction(Intent.ACTION_DIAL);
                     intent.setData(Uri.parse("tel:" + host));
                     startActivity(intent);
+                    return true;
                 }
                 if (TextUtils.equals(AppConfig.appTag, scheme)) {
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
@@ -212,6 +218,8 @@ public class FragmentHtml2 extends BaseFragment<FragmentHomePresenter> implement
                 super.onCloseWindow(window);
                 if (null != popupWebView) {
                     mainLay.removeView(popupWebView);
+                    popupWebView.destroy();
+                    popupWebView = null;
                 }
             }
 
@@ -278,6 +286,11 @@ public class FragmentHtml2 extends BaseFragment<FragmentHomePresenter> implement
                 }).setNeutralButton("取消", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
+                        result.cancel();
+                    }
+                }).setOnCancelListener(new DialogInterface.OnCancelListener() {
+                    @Override
+                    public void onCancel(DialogInterface dialog) {
                         result.cancel();
                     }
                 }).create();
