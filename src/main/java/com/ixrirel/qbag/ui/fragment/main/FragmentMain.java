@@ -41,7 +41,8 @@ public class FragmentMain extends BaseFragment<FragmentHomePresenter> implements
 
     /**
      * Static so that selectPage can reach it without an instance. It is null until
-     * initEventAndData runs, and then points at the pager of the last FragmentMain that ran it.
+     * initEventAndData runs, and then points at the pager of the last FragmentMain that ran it,
+     * until that fragment's view is destroyed.
      */
     public static IndexViewPager viewPager;
     TabPagerAdapter pagerAdapter;
@@ -51,6 +52,22 @@ public class FragmentMain extends BaseFragment<FragmentHomePresenter> implements
     @Override
     protected void initView() {
         createComponent().inject(this);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            savedInstanceState.remove("android:support:fragments");
+        }
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (rootView != null && viewPager != null && rootView.findViewById(R.id.viewpager) == viewPager) {
+            viewPager = null;
+        }
+        super.onDestroyView();
     }
 
     /**
@@ -131,7 +148,8 @@ public class FragmentMain extends BaseFragment<FragmentHomePresenter> implements
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        // Writes null over the key the support FragmentManager uses for saved fragments. On
+        // Writes null over the key the support FragmentManager uses for saved fragments. The child
+        // fragment manager writes that key again afterwards, so onCreate removes it. On
         // re-creation no child fragments come back from the bundle, and initTabs builds the pages
         // again.
         outState.putParcelable("android:support:fragments", null);
@@ -300,8 +318,10 @@ public class FragmentMain extends BaseFragment<FragmentHomePresenter> implements
 
     //跳转到指定页面
     public static void selectPage(int pageNum) {
-        // Works only after viewPager is set. pageNum is a position, which shifts with the enabled
-        // tabs.
-        viewPager.setCurrentItem(pageNum, true);
+        // Does nothing unless viewPager is set. pageNum is a position, which shifts with the
+        // enabled tabs.
+        if (viewPager != null) {
+            viewPager.setCurrentItem(pageNum, true);
+        }
     }
 }
