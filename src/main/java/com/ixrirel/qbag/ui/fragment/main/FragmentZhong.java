@@ -178,15 +178,17 @@ public class FragmentZhong extends BaseFragment<FruitsPresenter> implements Logi
             }
         });
 
-        // shuiAnimating is read only once, when the listener is attached. It is always false at
-        // that moment, so the listener is always set, and clicks made while the watering animation
-        // runs still call loadTaskWater.
+        // shuiAnimating is always false when the listener is attached, so the listener is always
+        // set. It is checked again on each click, so clicks made while the watering animation runs
+        // are ignored.
         if (!shuiAnimating) {
             ClickHelper.setOnDebouncedClick(rlJiao, new ClickHelper.OnClickAction() {
                 @Override
                 public void onClick()
                 {
-                    presenter.loadTaskWater();
+                    if (!shuiAnimating) {
+                        presenter.loadTaskWater();
+                    }
                 }
             });
         }
@@ -232,6 +234,7 @@ public class FragmentZhong extends BaseFragment<FruitsPresenter> implements Logi
     //选择水果的对话框
     @RequiresApi(api = Build.VERSION_CODES.M)
     public void showFruitListDialog(Context context, List<MyFruilsSelect> fruits) {
+        selectedFruit = null;
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_choose_fruit, null);
         Dialog dialog = new Dialog(context, R.style.AlertDialogStyle);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -303,8 +306,8 @@ public class FragmentZhong extends BaseFragment<FruitsPresenter> implements Logi
     }
 
     /**
-     * This field is kept across dialogs. A later dialog that is never scrolled still confirms the
-     * fruit last chosen in an earlier one.
+     * This field is cleared when each dialog opens, so a dialog that is never scrolled confirms
+     * its first fruit.
      */
     private MyFruilsSelect selectedFruit;
 
@@ -369,6 +372,7 @@ public class FragmentZhong extends BaseFragment<FruitsPresenter> implements Logi
         } else {//未选中
             if (radioPlayer != null) {
                 radioPlayer.stop();
+                radioPlayer.release();
                 radioPlayer = null;
             }
         }
@@ -741,6 +745,9 @@ public class FragmentZhong extends BaseFragment<FruitsPresenter> implements Logi
      * when isPlaying is checked.
      */
     private void startRadio() {
+        if (radioPlayer != null) {
+            radioPlayer.release();
+        }
         radioPlayer = MediaPlayer.create(mContext,R.raw.grainrain);
         if (radioPlayer.isPlaying()){
             radioPlayer.stop();
@@ -779,6 +786,7 @@ public class FragmentZhong extends BaseFragment<FruitsPresenter> implements Logi
             radioPlayer.pause();
             ivRadio.setBackground(getResources().getDrawable(R.mipmap.radio_off));
             ivRadio.clearAnimation();
+            radioPlayer.release();
             radioPlayer = null;
         }
     }
