@@ -128,9 +128,12 @@ public class ChatView extends RelativeLayout {
 
     public String getCurrentActivityName() {
         ActivityManager am = (ActivityManager) getContext().getSystemService(Context.ACTIVITY_SERVICE);
-        // Reads only the topmost task; an empty task list throws.
-        ActivityManager.RunningTaskInfo info = am.getRunningTasks(1).get(0);
-        return info.topActivity.getClassName();
+        // Reads only the topmost task; with none, the name is empty.
+        List<ActivityManager.RunningTaskInfo> tasks = am.getRunningTasks(1);
+        if (tasks == null || tasks.isEmpty() || tasks.get(0) == null || tasks.get(0).topActivity == null) {
+            return "";
+        }
+        return tasks.get(0).topActivity.getClassName();
     }
 
     public void hide() {
@@ -153,6 +156,7 @@ public class ChatView extends RelativeLayout {
         // task.
         activityFlag = 0;
         this.callback = callback;
+        this.clickListener = clickListener;
         if (context == null) {
             return null;
         }
@@ -198,6 +202,7 @@ public class ChatView extends RelativeLayout {
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
+                synchronized (ChatView.this) {
 
                 // Type 1 tracks the novel reader. Once it has been seen, leaving it pauses the
                 // countdown instead of resetting the tip text.
@@ -256,6 +261,7 @@ public class ChatView extends RelativeLayout {
                 }
 
 
+                }
             }
         }, 0, 500);
         return this;
@@ -317,7 +323,11 @@ public class ChatView extends RelativeLayout {
 
     private synchronized boolean isTopActivityAllowed() {
         ActivityManager am = (ActivityManager) getContext().getSystemService(Context.ACTIVITY_SERVICE);
-        ActivityManager.RunningTaskInfo info = am.getRunningTasks(1).get(0);
+        List<ActivityManager.RunningTaskInfo> tasks = am.getRunningTasks(1);
+        if (tasks == null || tasks.isEmpty() || tasks.get(0) == null || tasks.get(0).topActivity == null) {
+            return false;
+        }
+        ActivityManager.RunningTaskInfo info = tasks.get(0);
         String className = info.topActivity.getClassName();
         DebugLog.logDebug("currentActivity=" + info.topActivity.getClassName());
         // Allowed when the top activity is in allowedActivities or is any class under the ad SDK
@@ -337,9 +347,9 @@ public class ChatView extends RelativeLayout {
     }
 
     private void updatePosition() {
-        // x is counted from the right edge because of gravity RIGHT. Subtracting the touch offset
-        // inside the view keeps the finger on the same spot.
-        layoutParams.x = (int) (screenWidth - rawX - downX);
+        // x is counted from the right edge because of gravity RIGHT. Adding the touch offset
+        // inside the view and subtracting the view width keeps the finger on the same spot.
+        layoutParams.x = (int) (screenWidth - rawX + downX - getWidth());
         layoutParams.y = (int) (rawY - downY - screenHeight / 25);
         windowManager.updateViewLayout(this, layoutParams);
     }
