@@ -11,11 +11,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 /**
- * Every create call replaces the single static instance. setMessage and onWindowFocusChanged act
- * on that latest instance.
+ * Every create call builds a new dialog. setMessage and onWindowFocusChanged act
+ * on the dialog they are called on.
  */
 public class LoadingDialog extends Dialog {
-    private static LoadingDialog instance;
 
     public LoadingDialog(@NonNull Context context, int themeResId) {
         super(context,themeResId);
@@ -29,7 +28,7 @@ public class LoadingDialog extends Dialog {
     }
 
     public static LoadingDialog create(Context context, boolean cancelable) {
-        instance = new LoadingDialog(context, 2131821106);
+        LoadingDialog instance = new LoadingDialog(context, 2131821106);
         instance.setContentView(2131493013);
         instance.setCancelable(cancelable);
         instance.getWindow().getAttributes().gravity = Gravity.CENTER;
@@ -37,7 +36,7 @@ public class LoadingDialog extends Dialog {
     }
 
     public LoadingDialog setMessage(String msg) {
-        TextView msgView = instance.findViewById(2131296621);
+        TextView msgView = findViewById(2131296621);
         // Null or empty text hides the message line.
         if (msg == null || msg.equals("")) {
             msgView.setVisibility(View.GONE);
@@ -45,7 +44,7 @@ public class LoadingDialog extends Dialog {
             msgView.setText(msg);
             msgView.setVisibility(View.VISIBLE);
         }
-        return instance;
+        return this;
     }
 
     /**
@@ -53,8 +52,8 @@ public class LoadingDialog extends Dialog {
      */
     @Override
     public void onWindowFocusChanged(boolean hasFocus) {
-        if (instance == null) return;
-        ImageView imageView = instance.findViewById(2131296863);
+        ImageView imageView = findViewById(2131296863);
+        if (imageView == null) return;
         // 加载动画
         imageView.setBackgroundResource(2131231484);
         // 通过ImageView对象拿到背景显示的AnimationDrawable
