@@ -294,9 +294,8 @@ public class PosterShareDialog {
                 showToast(errorMessage);
                 return;
             }
-            try {
-                OutputStream os = contentResolver.openOutputStream(uri);
-                FileInputStream in = new FileInputStream(file);
+            try (OutputStream os = contentResolver.openOutputStream(uri);
+                 FileInputStream in = new FileInputStream(file)) {
                 // android.os.FileUtils.copy exists only from Q, which this branch guarantees.
                 FileUtils.copy(in, os);
                 in.close();
