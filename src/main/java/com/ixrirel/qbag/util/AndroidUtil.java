@@ -257,10 +257,10 @@ public class AndroidUtil {
         ImageView ivClose = view.findViewById(R.id.iv_close);
         ImageLoader.loadTransformedUrl(App.getInstance(), pushAdvBean.getImgUrl(), imageView, 15);
         tvTitle.setText(pushAdvBean.getAdress());
-        if(pushAdvBean.getDesc().indexOf("n") == -1){
+        if(pushAdvBean.getDesc().indexOf("\\n") == -1){
             tvMsg.setText(pushAdvBean.getDesc());
         }else{
-            tvMsg.setText(pushAdvBean.getDesc().replaceAll("n","\n"));
+            tvMsg.setText(pushAdvBean.getDesc().replace("\\n","\n"));
         }
         final Dialog dialog = new Dialog(context, R.style.MyDialog);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -532,7 +532,7 @@ public class AndroidUtil {
             @Override
             public void onClick(View v) {
                 if (cancelListener != null) {
-                        cancelListener.onClick(dialog, DialogInterface.BUTTON_POSITIVE);
+                        cancelListener.onClick(dialog, DialogInterface.BUTTON_NEGATIVE);
 
                 }
                 dialog.dismiss();
@@ -621,10 +621,10 @@ public class AndroidUtil {
             tv_content.setCompoundDrawablePadding(DensityUtil.dpToPx(context,20.0F));
             tv_content.setTextSize(TypedValue.COMPLEX_UNIT_PX,context.getResources().getDimensionPixelSize(R.dimen.sp_20));
         }
-        DebugLog.logDebug("dddddddd:"+content.length());
+        DebugLog.logDebug("dddddddd:"+(content == null ? 0 : content.length()));
         // Content longer than 60 characters is left-aligned and drawn at sp_18. This runs after
         // the icon branch, so it overrides the sp_20 size set there.
-        if(content.length() > 60){
+        if(content != null && content.length() > 60){
             tv_content.setGravity(Gravity.LEFT);
             tv_content.setTextSize(TypedValue.COMPLEX_UNIT_PX,context.getResources().getDimensionPixelSize(R.dimen.sp_18));
         }
