@@ -129,6 +129,7 @@ public final class Countdown {
     public void resume() {
         if (!paused) return;
         paused = false;
+        elapsed = 0;
         // There is no doOnSubscribe here; started stays true from the first run.
         if (disposable == null || disposable.isDisposed()) disposable = Observable
                 .interval(initialDelay, period, unit)
