@@ -67,7 +67,7 @@ public class JsBridgeHandler {
                         JSONObject jsonObject = new JSONObject(data);
 
                         codeId = jsonObject.optString("codeId", "YOUR_REWARD_VIDEO_CODE_ID");
-                        orientation = jsonObject.optInt("codeId", 1);
+                        orientation = jsonObject.optInt("orientation", 1);
 
                     }
 
@@ -111,7 +111,7 @@ public class JsBridgeHandler {
                     if (data != null && !TextUtils.isEmpty(data)) {
                         JSONObject jsonObject = new JSONObject(data);
                         codeId = jsonObject.optString("codeId", "YOUR_FULL_SCREEN_VIDEO_CODE_ID");
-                        orientation = jsonObject.optInt("codeId", 1);
+                        orientation = jsonObject.optInt("orientation", 1);
 
                     }
 
