@@ -95,9 +95,7 @@ public class MiscUtil {
         for (Map.Entry<String, Object> entry : params.entrySet()) {
             String key = entry.getKey();
             String value = "" + entry.getValue();
-            if (key.equals("redirectUrl")) {
-                value = URLEncoder.encode(value);
-            }
+            value = URLEncoder.encode(value);
             stringBuffer.append(entry.getKey()).append("=").append(value);
             stringBuffer.append("&");
         }
