@@ -66,12 +66,12 @@ public class RoundedBitmapTransform implements Transformation<Bitmap> {
                 height = (int) (source.getWidth() * ((float) outHeight / outWidth));
             }
         } else {
-            width = source.getHeight();
+            width = Math.min(source.getWidth(), source.getHeight());
             height = width;
         }
 
 
-        radius = radius * ((float) height / outHeight);
+        float radius = this.radius * ((float) height / outHeight);
 
 
         Bitmap bitmap = bitmapPool.get(width, height, Bitmap.Config.ARGB_8888);
