@@ -87,7 +87,7 @@ public class WebJsInterface {
         } else {
             Bundle bundle = new Bundle();
             bundle.putString("URL", url);
-            if (data == null || TextUtils.isEmpty(data)) return;
+            if (data == null || TextUtils.isEmpty(data)) data = "{}";
             try {
                 JSONObject jsonObject = new JSONObject(data);
                 boolean hasTitleBar = jsonObject.optBoolean("hasTitleBar", true);

@@ -53,6 +53,9 @@ public class WebJsInterfaceTest {
         assertEquals("https://passport.app.example/h5/privacy.html", ActHtml2Test.loaded(privacy));
 
         String goods = "https://h5.shop.example/pages/goods_details/index?id=1";
+        tt.navigateTo(goods);
+        BridgeWebView plain = Host.next(main, ActHtml.class).findViewById(R.id.brigeWebView);
+        assertEquals(goods, Page.of(plain).getLastLoadedUrl());
         tt.navigateTo(goods, "{\"Title\":\"商品详情\"}");
         ActHtml page = Host.next(main, ActHtml.class);
         BridgeWebView web = page.findViewById(R.id.brigeWebView);
