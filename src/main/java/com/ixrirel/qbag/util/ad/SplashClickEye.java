@@ -79,6 +79,7 @@ public class SplashClickEye {
      */
     public void clearAd() {
         splashAd = null;
+        eyeView = null;
     }
 
     public TTSplashAd getAd() {
