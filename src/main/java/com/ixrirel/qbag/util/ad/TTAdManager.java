@@ -88,6 +88,10 @@ public class TTAdManager {
      */
     public void loadRewardVideoAd(String codeId, int orientation, CallBackFunction function) {
         AdSlot adSlot = buildAdSlot(codeId, orientation);
+        if (adNative == null) {
+            function.onCallBack("error");// 视频加载失败状态 error
+            return;
+        }
         adNative.loadRewardVideoAd(adSlot, new TTAdNative.RewardVideoAdListener() {
             @Override
             public void onError(int code, String message) {
@@ -251,6 +255,10 @@ public class TTAdManager {
      */
     public void loadFullScreenVideoAd(String codeId, int orientation, CallBackFunction function) {
         AdSlot adSlot = buildAdSlot(codeId, orientation);
+        if (adNative == null) {
+            function.onCallBack("error");// 视频加载失败状态 error
+            return;
+        }
         adNative.loadFullScreenVideoAd(adSlot, new TTAdNative.FullScreenVideoAdListener() {
             @Override
             public void onError(int code, String message) {
