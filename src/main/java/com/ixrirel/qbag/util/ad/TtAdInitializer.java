@@ -60,6 +60,8 @@ public class TtAdInitializer {
                 if (instance == null) {
                     DebugLog.logDebug("LLLLLLLL");
                     instance = new TtAdInitializer(App.getInstance(), listener);
+                } else {
+                    instance.notifyInitResult(listener);
                 }
             }
         } else {
