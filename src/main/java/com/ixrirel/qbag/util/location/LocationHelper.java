@@ -104,7 +104,10 @@ public class LocationHelper {
 
                 // Listener callbacks come on the main looper, so showLoading and cancelLoading run
                 // on the UI thread.
-                locationManager.requestSingleFreshLocation(null, locationListener, Looper.getMainLooper());
+                int requestCode = locationManager.requestSingleFreshLocation(null, locationListener, Looper.getMainLooper());
+                if (requestCode != 0) {
+                    locationListener.onLocationChanged(null, requestCode, "location request error " + requestCode);
+                }
             }
         });
     }
