@@ -91,6 +91,8 @@ public class DouyinTokenManager {
                     }
                 } catch (Throwable t) {
                     // handled as a failed request below
+                } finally {
+                    response.close();
                 }
                 if (refreshCallback != null) {
                     refreshCallback.onFailed(new Exception("token request error"));
