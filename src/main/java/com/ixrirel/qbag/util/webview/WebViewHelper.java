@@ -77,7 +77,7 @@ public class WebViewHelper {
     public void initSettings(BridgeWebView webView) {
         configure(webView);
         if (setting.getPostData() != null && !setting.getPostData().isEmpty()) {
-            webView.loadData(setting.getPostData(), "text/html", "UTF-8");
+            webView.loadDataWithBaseURL(null, setting.getPostData(), "text/html", "UTF-8", null);
         } else {
             webView.loadUrl(setting.getUrl());
         }
@@ -140,7 +140,7 @@ public class WebViewHelper {
             public void onReceivedHttpError(WebView view, WebResourceRequest request, WebResourceResponse errorResponse) {
                 super.onReceivedHttpError(view, request, errorResponse);
                 if (request.isForMainFrame() && (errorResponse.getStatusCode() == 400 || errorResponse.getStatusCode() == 500)) {
-                    view.loadUrl("file:///android_asset/error.html?type=1");
+                    view.loadUrl("file:///android_asset/error.html?type=0");
                 }
             }
 
@@ -189,6 +189,9 @@ public class WebViewHelper {
 
             @Override
             public boolean onCreateWindow(WebView view, boolean isDialog, boolean isUserGesture, Message resultMsg) {
+                if (popupWebView != null) {
+                    onCloseWindow(popupWebView);
+                }
                 popupWebView = new BridgeWebView(activity);
                 configure(popupWebView);
                 popupWebView.setWebChromeClient(this);
