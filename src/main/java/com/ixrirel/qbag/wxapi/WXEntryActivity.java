@@ -104,6 +104,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                         intent.setClass(WXEntryActivity.this, ActMain.class);
                         Bundle b = new Bundle();
                         b.putBoolean("login_success", true);//先存入字典
+                        intent.putExtras(b);
                         WXEntryActivity.this.startActivity(intent);
                         WXEntryActivity.this.overridePendingTransition(0, 0);
                         DebugLog.logDebug(new Gson().toJson(indexBean));
@@ -117,6 +118,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    WXEntryActivity.this.runOnUiThread(() -> new ToastUtil(WXEntryActivity.this).showDefault("数据异常"));
                 }
             }
         });
