@@ -71,9 +71,12 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler{
                             break;
                     }
                     break;
+                case -1:
+                    new ToastUtil(this).showDefault("支付失败");
+                    break;
                 case -2:
                     ToastUtil mToastUtil2 = new ToastUtil(this);
-                    mToastUtil2.showDefault("支付失败");
+                    mToastUtil2.showDefault("支付已取消");
                     break;
             }
             finish();

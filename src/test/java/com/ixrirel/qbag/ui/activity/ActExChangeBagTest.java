@@ -213,6 +213,8 @@ public class ActExChangeBagTest {
         ActivityController<ActExChangeBag> screen = payForABag();
         ActExChangeBag bag = screen.get();
         wechatPayAnswers(screen, -2);
+        assertEquals("支付已取消", ShadowToast.getTextOfLatestToast());
+        wechatPayAnswers(screen, -1);
         assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
         Host.settle();
         assertEquals(View.INVISIBLE, bag.findViewById(R.id.tv_status).getVisibility());
