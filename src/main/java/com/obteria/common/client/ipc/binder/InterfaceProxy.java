@@ -41,7 +41,7 @@ public class InterfaceProxy implements IInterface {
             // recycled before that exception propagates.
             out.readException();
         }
-        catch(RuntimeException e) {
+        catch(RuntimeException | RemoteException e) {
             out.recycle();
             throw e;
         }
