@@ -253,7 +253,14 @@ public class MyReapFragment extends BaseFragment implements DataCallback {
                 recyclerView.setVisibility(View.GONE);
             }
         } else {
-            // On failure the displayed list is left as it was, and only a toast is shown.
+            // On failure the displayed list is left as it was, a toast is shown and the requested
+            // page is undone.
+            if (pageNum > 1) {
+                pageNum--;
+                refreshLayout.r();
+            } else {
+                refreshLayout.w();
+            }
             ToastUtil.show(context, msg);
         }
     }
@@ -280,6 +287,12 @@ public class MyReapFragment extends BaseFragment implements DataCallback {
 
     @Override
     public void onError(String msg) {
-
+        if (pageNum > 1) {
+            pageNum--;
+            refreshLayout.r();
+        } else {
+            refreshLayout.w();
+        }
+        ToastUtil.show(context, msg);
     }
 }
