@@ -218,8 +218,7 @@ public class FarmPresenter {
                     int code = root.getInt("code");
                     String msg = root.getString("msg");
 
-                    // A non-zero code produces no callback at all, neither onListLoaded nor
-                    // onError. The view hears nothing for that request.
+                    // A non-zero code reaches onListLoaded with an empty list; the view shows msg.
                     if(code == 0){
                         JSONArray data = root.getJSONArray("data");
 
@@ -234,6 +233,8 @@ public class FarmPresenter {
                             items.add(rank);
                         }
                         view.onListLoaded(code, msg, items);
+                    } else {
+                        view.onListLoaded(code, msg, new ArrayList<>());
                     }
 
                 } catch (JSONException e) {
