@@ -67,6 +67,18 @@ public class ActInvListActivity extends BaseActivity<InvitePresenter> implements
     }
 
     @Override
+    public void showError(String err) {
+        super.showError(err);
+        // A failed later page is asked for again on the next load-more.
+        if (pager.current > 1) {
+            pager.current = pager.current - 1;
+            mRefreshLayout.r();
+        } else {
+            mRefreshLayout.w();
+        }
+    }
+
+    @Override
     protected int getLayout() {
         return R.layout.act_my_invite;
     }

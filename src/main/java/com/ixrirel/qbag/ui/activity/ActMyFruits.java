@@ -47,6 +47,18 @@ public class ActMyFruits extends BaseActivity<FruitsPresenter> implements LoginV
 
     private FruitAdapter adapter;
     @Override
+    public void showError(String err) {
+        super.showError(err);
+        // A failed later page is asked for again on the next load-more.
+        if (pager.current > 1) {
+            pager.current--;
+            mRefreshLayout.r();
+        } else {
+            mRefreshLayout.w();
+        }
+    }
+
+    @Override
     protected int getLayout() {
         return R.layout.activity_my_fruits;
     }

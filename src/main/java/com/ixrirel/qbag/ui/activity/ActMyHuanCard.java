@@ -141,6 +141,18 @@ public class ActMyHuanCard extends BaseActivity<HuanCardPresenter> implements Hu
     }
 
     @Override
+    public void showError(String err) {
+        super.showError(err);
+        // A failed later page is asked for again on the next load-more.
+        if (pager.current > 1) {
+            pager.current--;
+            mRefreshLayout.r();
+        } else {
+            mRefreshLayout.w();
+        }
+    }
+
+    @Override
     protected int getLayout() {
         return R.layout.act_my_card;
     }
