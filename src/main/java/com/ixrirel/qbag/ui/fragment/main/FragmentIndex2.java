@@ -1152,7 +1152,9 @@ public class FragmentIndex2 extends BaseFragment<QbagPresenter> implements BianP
                         .append("</b></font>称号");
 
             }
-            tvHuanType.setText(indexBean.getCurLevel().getName() + "保卫地球");
+            if (curLevel != null) {
+                tvHuanType.setText(indexBean.getCurLevel().getName() + "保卫地球");
+            }
             tvTimeType.setText(Greeting.getGreeting());
             indexBean.getUpXcx();
 
