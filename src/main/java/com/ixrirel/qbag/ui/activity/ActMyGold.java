@@ -592,15 +592,10 @@ public class ActMyGold extends BaseActivity<QbagPresenter> implements BianPeople
             // With no param, nothing is launched and pendingTaskId stays unset, so no completion
             // follows.
             if (currentTask.getParam() != null) {
-                try {
-                    Thread.sleep(2000);
-                    Task.ParamBean param = currentTask.getParam();
-                    WxMiniProgramHelper.getInstance(mContext).launchMiniProgram("YOUR_WX_APP_ID", param.getOriginal_id(), param.getPath());
-                    // Completion is deferred to onResume, after the user returns from WeChat.
-                    pendingTaskId = currentTask.getId();
-                } catch (InterruptedException e) {
-                    e.printStackTrace();
-                }
+                Task.ParamBean param = currentTask.getParam();
+                WxMiniProgramHelper.getInstance(mContext).launchMiniProgram("YOUR_WX_APP_ID", param.getOriginal_id(), param.getPath());
+                // Completion is deferred to onResume, after the user returns from WeChat.
+                pendingTaskId = currentTask.getId();
             }
             cancelLoading();
         } else if (currentTask.getType() == 7) {
@@ -610,13 +605,8 @@ public class ActMyGold extends BaseActivity<QbagPresenter> implements BianPeople
             if (currentTask.getParam() != null) {
                 Task.ParamBean param = currentTask.getParam();
                 AndroidUtil.openInBrowser(mContext, param.getUrl());
-                try {
-                    Thread.sleep(2000);
-                    // Completion is deferred to onResume, after the user returns from the browser.
-                    pendingTaskId = currentTask.getId();
-                } catch (InterruptedException e) {
-                    e.printStackTrace();
-                }
+                // Completion is deferred to onResume, after the user returns from the browser.
+                pendingTaskId = currentTask.getId();
             }
             cancelLoading();
         } else {

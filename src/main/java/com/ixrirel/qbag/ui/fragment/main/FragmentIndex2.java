@@ -842,18 +842,12 @@ public class FragmentIndex2 extends BaseFragment<QbagPresenter> implements BianP
                         }
                     });
         } else if (task.getType() == 6) {
-            // The loading view stays up through the 2-second pause and is cancelled even when
-            // param is null or the wait is interrupted.
+            // The loading view is cancelled even when param is null.
             showLoading("");
             if (task.getParam() != null) {
-                try {
-                    Thread.sleep(2000);
-                    Task.ParamBean param = task.getParam();
-                    WxMiniProgramHelper.getInstance(mContext).launchMiniProgram("YOUR_WX_APP_ID", param.getOriginal_id(), param.getPath());
-                    pendingTaskId = task.getId();
-                } catch (InterruptedException e) {
-                    e.printStackTrace();
-                }
+                Task.ParamBean param = task.getParam();
+                WxMiniProgramHelper.getInstance(mContext).launchMiniProgram("YOUR_WX_APP_ID", param.getOriginal_id(), param.getPath());
+                pendingTaskId = task.getId();
 
             }
             cancelLoading();
@@ -861,13 +855,8 @@ public class FragmentIndex2 extends BaseFragment<QbagPresenter> implements BianP
             showLoading("");
             if (task.getParam() != null) {
                 Task.ParamBean param = task.getParam();
-                try {
-                    Thread.sleep(2000);
-                    AndroidUtil.openInBrowser(mContext, param.getUrl());
-                    pendingTaskId = task.getId();
-                } catch (InterruptedException e) {
-                    e.printStackTrace();
-                }
+                AndroidUtil.openInBrowser(mContext, param.getUrl());
+                pendingTaskId = task.getId();
             }
             cancelLoading();
         } else {
