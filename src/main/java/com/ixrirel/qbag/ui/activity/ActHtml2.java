@@ -582,7 +582,7 @@ public class ActHtml2 extends BaseActivity {
                     DebugLog.logDebug("camera_dataString:" + dataString);
                     if (dataString != null) {
                         results = new Uri[]{Uri.parse(dataString)};
-                    } else {
+                    } else if (cameraImagePath != null) {
                         results = new Uri[]{Uri.parse(cameraImagePath)};//拍摄的图片存放目录
                     }
                 } else {

@@ -577,8 +577,7 @@ public class FragmentHtml extends BaseFragment<FragmentHomePresenter> implements
 
             if (data == null) {
                 // If there is not data, then we may have taken a photo
-                File file = new File(cameraPhotoPath);
-                if (file.exists()) {
+                if (cameraPhotoPath != null && new File(cameraPhotoPath).exists()) {
                     DebugLog.logDebug("camera_photo_path:" + cameraPhotoPath);
                     results = new Uri[]{Uri.parse(cameraPhotoPath)};
                 }
@@ -587,7 +586,7 @@ public class FragmentHtml extends BaseFragment<FragmentHomePresenter> implements
                 DebugLog.logDebug("camera_dataString:" + dataString);
                 if (dataString != null) {
                     results = new Uri[]{Uri.parse(dataString)};
-                } else {
+                } else if (cameraPhotoPath != null) {
                     results = new Uri[]{Uri.parse(cameraPhotoPath)};
                 }
             }

@@ -549,8 +549,7 @@ public class FragmentHtml2 extends BaseFragment<FragmentHomePresenter> implement
         } else if (requestCode == 1 && uploadMessageAboveL != null) {
             Uri[] results = null;
             if (intent == null) {
-                File f = new File(cameraPhotoPath);
-                if (f.exists()) {
+                if (cameraPhotoPath != null && new File(cameraPhotoPath).exists()) {
                     DebugLog.logDebug("camera_photo_path:" + cameraPhotoPath);
                     results = new Uri[]{Uri.parse(cameraPhotoPath)};
                 }
@@ -559,7 +558,7 @@ public class FragmentHtml2 extends BaseFragment<FragmentHomePresenter> implement
                 DebugLog.logDebug("camera_dataString:" + dataString);
                 if (dataString != null) {
                     results = new Uri[]{Uri.parse(dataString)};
-                } else {
+                } else if (cameraPhotoPath != null) {
                     results = new Uri[]{Uri.parse(cameraPhotoPath)};
                 }
             }
