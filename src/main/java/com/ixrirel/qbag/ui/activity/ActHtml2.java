@@ -276,7 +276,7 @@ public class ActHtml2 extends BaseActivity {
                     switch (errorCode) {
                         case 400:
                         case 500:
-                            view.loadUrl("file:///android_asset/error.html?type=1");
+                            view.loadUrl("file:///android_asset/error.html?type=0");
                             break;
                         default:
                             break;
@@ -352,7 +352,7 @@ public class ActHtml2 extends BaseActivity {
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                     if (title.contains("404") || title.contains("500") || title.contains("Error")) {
 
-                        view.loadUrl("file:///android_asset/error.html?type=1");
+                        view.loadUrl("file:///android_asset/error.html?type=0");
                     }
                 }
             }
@@ -421,7 +421,9 @@ public class ActHtml2 extends BaseActivity {
             @Override
             public boolean onCreateWindow(WebView view, boolean isDialog,
                                           boolean isUserGesture, Message resultMsg) {
-
+                if (popupWebView != null) {
+                    onCloseWindow(popupWebView);
+                }
                 popupWebView = new BridgeWebView(ActHtml2.this);
                 configureWebView(popupWebView);
                 ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
@@ -648,11 +650,13 @@ public class ActHtml2 extends BaseActivity {
         switch (scheme) {
             case "tel":
                 //是否为正规手机号码
-                if (PhoneNumberUtils.isGlobalPhoneNumber(host)) {
+                String number = host != null ? host : uri.getSchemeSpecificPart();
+                if (PhoneNumberUtils.isGlobalPhoneNumber(number)) {
                     Intent intent = new Intent();
-                    intent.setAction(Intent.ACTION_CALL);
-                    intent.setData(Uri.parse("tel:" + host));
+                    intent.setAction(Intent.ACTION_DIAL);
+                    intent.setData(Uri.parse("tel:" + number));
                     startActivity(intent);
+                    return true;
                 }
                 break;
             case "http":
@@ -791,7 +795,7 @@ public class ActHtml2 extends BaseActivity {
             configureWebView(webView);
 
             if (htmlData != null && !htmlData.equals(""))
-                webView.loadData(htmlData, "text/html", "UTF-8");
+                webView.loadDataWithBaseURL(null, htmlData, "text/html", "UTF-8", null);
             else {
                 webView.loadUrl(url);
             }

@@ -57,7 +57,7 @@ public class ActHtml2Test {
     /** The page's address once its delayed load has run. */
     public static String loaded(Activity screen) throws InterruptedException {
         ShadowWebView page = Page.of(screen.findViewById(R.id.brigeWebView));
-        Host.waitFor(() -> page.getLastLoadedUrl() != null || page.getLastLoadData() != null);
+        Host.waitFor(() -> page.getLastLoadedUrl() != null || page.getLastLoadDataWithBaseURL() != null);
         return page.getLastLoadedUrl();
     }
 
@@ -84,7 +84,7 @@ public class ActHtml2Test {
                 .putExtra("Data", "<p>本周活动</p>").putExtra("Title", "公告");
         ActHtml2 notice = Robolectric.buildActivity(ActHtml2.class, intent).setup().get();
         loaded(notice);
-        assertEquals("<p>本周活动</p>", Page.of(notice.findViewById(R.id.brigeWebView)).getLastLoadData().data);
+        assertEquals("<p>本周活动</p>", Page.of(notice.findViewById(R.id.brigeWebView)).getLastLoadDataWithBaseURL().data);
         assertEquals("公告", ActHtmlTest.title(notice));
     }
 

@@ -2,6 +2,7 @@ package com.ixrirel.qbag.ui.fragment.main;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -199,14 +200,19 @@ public class FragmentHtml extends BaseFragment<FragmentHomePresenter> implements
                     Intent ie = new Intent();
                     ie.setAction(Intent.ACTION_VIEW);
                     ie.setData(Uri.parse(url));
-                    startActivity(ie);
+                    try {
+                        startActivity(ie);
+                    } catch (ActivityNotFoundException e) {
+                        DebugLog.logDebug("pay app not found");
+                    }
                     return true;
                 }
-                if (TextUtils.equals("tel", scheme) && PhoneNumberUtils.isGlobalPhoneNumber(uri.getSchemeSpecificPart())) {
+                String number = host != null ? host : uri.getSchemeSpecificPart();
+                if (TextUtils.equals("tel", scheme) && PhoneNumberUtils.isGlobalPhoneNumber(number)) {
                     Intent intent1 = new Intent();
-                    intent1.setAction(Intent.ACTION_CALL);
+                    intent1.setAction(Intent.ACTION_DIAL);
                     intent1.setData(
-                            Uri.parse("tel:" + uri.getSchemeSpecificPart()));
+                            Uri.parse("tel:" + number));
                     startActivity(intent1);
                     return true;
                 }
@@ -327,6 +333,11 @@ public class FragmentHtml extends BaseFragment<FragmentHomePresenter> implements
                                 result.cancel();
                             }
                         })
+                        .setOnCancelListener(new DialogInterface.OnCancelListener() {
+                            public void onCancel(DialogInterface dialog) {
+                                result.cancel();
+                            }
+                        })
                         .create();
                 alert.show();
 
@@ -337,6 +348,9 @@ public class FragmentHtml extends BaseFragment<FragmentHomePresenter> implements
 
             @Override
             public boolean onCreateWindow(WebView view, boolean isDialog, boolean isUserGesture, Message msg) {
+                if (null != popupWebView) {
+                    onCloseWindow(popupWebView);
+                }
                 popupWebView = new BridgeWebView(getContext());
                 configureWebView(popupWebView);
                 ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(
@@ -363,6 +377,8 @@ public class FragmentHtml extends BaseFragment<FragmentHomePresenter> implements
                 super.onCloseWindow(window);
                 if (null != popupWebView) {
                     mainLay.removeView(popupWebView);
+                    popupWebView.destroy();
+                    popupWebView = null;
                 }
             }
 
@@ -691,7 +707,7 @@ public class FragmentHtml extends BaseFragment<FragmentHomePresenter> implements
             webView.setDownloadListener(new DownloadListenerImpl());
             configureWebView(webView);
             if (htmlData != null && !htmlData.equals("")) {
-                webView.loadData(htmlData, "text/html", "UTF-8");
+                webView.loadDataWithBaseURL(null, htmlData, "text/html", "UTF-8", null);
             } else {
                 webView.loadUrl(url);
             }
@@ -708,7 +724,7 @@ public class FragmentHtml extends BaseFragment<FragmentHomePresenter> implements
 
         @Override
         public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
-            if (Environment.getExternalStorageDirectory().equals(Environment.MEDIA_MOUNTED)) {
+            if (!Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())) {
                 return;
             }
             new DownloadTask().execute(url);

@@ -171,10 +171,11 @@ public class FragmentHtml2 extends BaseFragment<FragmentHomePresenter> implement
                     return true;
                 }
 
-                if (TextUtils.equals("tel", scheme) && PhoneNumberUtils.isGlobalPhoneNumber(host)) {
+                String number = host != null ? host : uri.getSchemeSpecificPart();
+                if (TextUtils.equals("tel", scheme) && PhoneNumberUtils.isGlobalPhoneNumber(number)) {
                     Intent intent = new Intent();
                     intent.setAction(Intent.ACTION_DIAL);
-                    intent.setData(Uri.parse("tel:" + host));
+                    intent.setData(Uri.parse("tel:" + number));
                     startActivity(intent);
                     return true;
                 }
@@ -235,6 +236,9 @@ public class FragmentHtml2 extends BaseFragment<FragmentHomePresenter> implement
 
             @Override
             public boolean onCreateWindow(WebView webView, boolean forD, boolean forousr, Message mmsg) {
+                if (popupWebView != null) {
+                    onCloseWindow(popupWebView);
+                }
                 popupWebView = new BridgeWebView(getContext());
                 initWebSettings(popupWebView);
                 ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
@@ -401,7 +405,7 @@ public class FragmentHtml2 extends BaseFragment<FragmentHomePresenter> implement
             // html访问什么页面跟这个地址有关系
             webView.loadUrl(url);
         } else {// html 有数据
-            webView.loadData(htmlData, "text/html", "UTF-8");
+            webView.loadDataWithBaseURL(null, htmlData, "text/html", "UTF-8", null);
         }
     }
 
@@ -596,6 +600,7 @@ public class FragmentHtml2 extends BaseFragment<FragmentHomePresenter> implement
         if (webView != null) {
             webView.setVisibility(View.GONE);
             webView.destroy();
+            webView = null;
         }
     }
 

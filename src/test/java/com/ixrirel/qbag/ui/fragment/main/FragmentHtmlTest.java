@@ -79,10 +79,12 @@ public class FragmentHtmlTest {
         Intent pay = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, pay.getAction());
         assertEquals("weixin://wap/pay?prepayid=wx1", pay.getDataString());
-        Page.follow(shop, "tel://4000000000");
-        Intent call = shadowOf(main).getNextStartedActivity();
-        assertEquals(Intent.ACTION_CALL, call.getAction());
-        assertEquals("tel:4000000000", call.getDataString());
+        for (String link : new String[]{"tel://4000000000", "tel:4000000000"}) {
+            assertTrue(Page.follow(shop, link));
+            Intent call = shadowOf(main).getNextStartedActivity();
+            assertEquals(Intent.ACTION_DIAL, call.getAction());
+            assertEquals("tel:4000000000", call.getDataString());
+        }
         assertTrue(Page.follow(shop, "qbag://wap/html?id=2"));
         assertEquals(ActHtml2.class.getName(), resolve(shadowOf(main).getNextStartedActivity()));
 
