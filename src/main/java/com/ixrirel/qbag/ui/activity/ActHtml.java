@@ -301,6 +301,8 @@ public class ActHtml extends BaseActivity {
                     mHasCheck = true;
                     ScanPermissionHelper.showPermissionDialog(mContext, "请打开照相和存储权限");
                 }
+            } else if (mX5WebView.getFileChooserCallback() != null) {
+                mX5WebView.chooseFile();
             }
         }
         if (requestCode == LocationPermissionRequester.requestCode) {
