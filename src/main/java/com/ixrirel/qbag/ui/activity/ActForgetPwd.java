@@ -30,6 +30,7 @@ import rx.functions.Action1;
  * the new password. The presenter moves between steps by calling setStep.
  */
 public class ActForgetPwd extends BaseActivity<ForgetPwdPresenter> implements ForgetPwdView {
+    private CountDownButtonTimer mTimer;
     @BindView(R.id.btn_submit)
     Button btnSubmit;
     @BindView(R.id.btn_next)
@@ -73,7 +74,8 @@ public class ActForgetPwd extends BaseActivity<ForgetPwdPresenter> implements Fo
     public void setStep(int step) {
         if (step == 1) {
             mBtnNext.setEnabled(true);
-            new CountDownButtonTimer(mContext, 60000, 1000, mBtnVCode, 60).start();
+            mTimer = new CountDownButtonTimer(mContext, 60000, 1000, mBtnVCode, 60);
+            mTimer.start();
         } else if (step == 2) {
             phone = mEtPhone.getText().toString();
             mLayStep1.setVisibility(View.GONE);
@@ -195,6 +197,9 @@ public class ActForgetPwd extends BaseActivity<ForgetPwdPresenter> implements Fo
 
     @Override
     protected void onDestroy() {
+        if (mTimer != null) {
+            mTimer.cancel();
+        }
         super.onDestroy();
     }
 

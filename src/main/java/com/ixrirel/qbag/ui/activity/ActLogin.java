@@ -51,6 +51,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * description：登录界面
  */
 public class ActLogin extends BaseActivity<UserPresenter> implements MyInfoView {
+    private CountDownButtonTimer mTimer;
     @BindView(R.id.et_username)
     EditText editMobile;
     @BindView(R.id.et_vcode)
@@ -397,8 +398,8 @@ public class ActLogin extends BaseActivity<UserPresenter> implements MyInfoView 
     @Override
     public void onSuccess() {
         //验证码下发成功
-        CountDownButtonTimer buttonTimer = new CountDownButtonTimer(mContext,60*1000, 1000, mTvReset,1000);
-        buttonTimer.start();
+        mTimer = new CountDownButtonTimer(mContext,60*1000, 1000, mTvReset,1000);
+        mTimer.start();
         showMsg("验证码发送成功");
         // The login button is enabled once a code has been sent.
         mBtnLogin.setEnabled(true);
@@ -492,5 +493,13 @@ public class ActLogin extends BaseActivity<UserPresenter> implements MyInfoView 
     @Override
     public void showLoading(String message) {
         super.showLoading("正在登录");
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mTimer != null) {
+            mTimer.cancel();
+        }
+        super.onDestroy();
     }
 }

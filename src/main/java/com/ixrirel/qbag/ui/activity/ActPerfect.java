@@ -39,6 +39,7 @@ import com.ixrirel.qbag.util.ad.AdSdkManager;
 
 //        完善资料
 public class ActPerfect extends BaseActivity<UserPresenter> implements MyInfoView {
+    private CountDownButtonTimer mTimer;
 
     @BindView(R.id.edit_mobile)
     EditText editMobile;
@@ -98,7 +99,8 @@ public class ActPerfect extends BaseActivity<UserPresenter> implements MyInfoVie
      */
     @Override
     public void onSuccess() {
-        new CountDownButtonTimer(mContext, 60000, 1000, mTvReset, 1000).start();
+        mTimer = new CountDownButtonTimer(mContext, 60000, 1000, mTvReset, 1000);
+        mTimer.start();
         showMsg("验证码发送成功");
         llTrue.setBackground(getResources().getDrawable(2131623968));
         llTrue.setEnabled(true);
@@ -292,5 +294,13 @@ public class ActPerfect extends BaseActivity<UserPresenter> implements MyInfoVie
     @Override
     protected int getViewModel() {
         return 2;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mTimer != null) {
+            mTimer.cancel();
+        }
+        super.onDestroy();
     }
 }

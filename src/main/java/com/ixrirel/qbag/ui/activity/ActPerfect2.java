@@ -37,6 +37,7 @@ import com.ixrirel.qbag.util.ad.AdSdkManager;
 
 //        完善资料
 public class ActPerfect2 extends BaseActivity<UserPresenter> implements MyInfoView {
+    private CountDownButtonTimer mTimer;
 
     @BindView(R.id.edit_mobile)
     EditText editMobile;
@@ -94,7 +95,8 @@ public class ActPerfect2 extends BaseActivity<UserPresenter> implements MyInfoVi
      */
     @Override
     public void onSuccess() {
-        new CountDownButtonTimer(mContext, 60000, 1000, mTvReset, 1000).start();
+        mTimer = new CountDownButtonTimer(mContext, 60000, 1000, mTvReset, 1000);
+        mTimer.start();
         showMsg("验证码发送成功");
         lllSms.setVisibility(View.GONE);
         llSms2.setVisibility(View.VISIBLE);
@@ -320,5 +322,13 @@ public class ActPerfect2 extends BaseActivity<UserPresenter> implements MyInfoVi
     @Override
     public boolean canSwipeBackEnable() {
         return false;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mTimer != null) {
+            mTimer.cancel();
+        }
+        super.onDestroy();
     }
 }
