@@ -167,6 +167,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            WXEntryActivity.this.runOnUiThread(() -> new ToastUtil(WXEntryActivity.this).showDefault("数据异常"));
                         }
                     } else if (code == 0) {
                         JSONObject object = jo.getJSONObject("data");
@@ -193,6 +194,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    WXEntryActivity.this.runOnUiThread(() -> new ToastUtil(WXEntryActivity.this).showDefault("数据异常"));
                 }
 
             }
