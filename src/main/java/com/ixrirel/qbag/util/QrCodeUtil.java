@@ -5,6 +5,8 @@ import android.graphics.Bitmap;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.EncodeHintType;
 import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
 
 import java.util.Hashtable;
@@ -17,7 +19,7 @@ public class QrCodeUtil {
      */
     public static Bitmap createQrCode(final String url, int size) {
         try {
-            com.google.zxing.r.b writer = new com.google.zxing.r.b();
+            QRCodeWriter writer = new QRCodeWriter();
             Hashtable<EncodeHintType, Object> hints = new Hashtable<>();
             hints.put(EncodeHintType.CHARACTER_SET, "utf-8");
             // 容错级别  
@@ -25,14 +27,14 @@ public class QrCodeUtil {
             // 二维码的边框大小
             hints.put(EncodeHintType.MARGIN, 1);
 
-            com.google.zxing.common.b bitMatrix = writer.a(url, BarcodeFormat.QR_CODE, size, size, hints);
+            BitMatrix bitMatrix = writer.encode(url, BarcodeFormat.QR_CODE, size, size, hints);
 
             // Row-major: for size 200, pixel (x=3, y=2) sits at 2*200+3 = 403.
             int[] pixels = new int[size * size];
 
             for (int y = 0; y < size; y++) {
                 for (int x = 0; x < size; x++) {
-                    if (bitMatrix.h(x, y)) {
+                    if (bitMatrix.get(x, y)) {
                         // Opaque ARGB black; the else branch writes opaque white.
                         pixels[y * size + x] = 0xff000000;
                     } else {
