@@ -141,7 +141,7 @@ public abstract class BaseActivity<T extends BasePresenter> extends SwipeBackAct
                 setContentView(getLayout());
             } else if (MODE_VIEW_02 == getViewModel()) {
                 // container layout with toolbar; the page layout goes into rl_main
-                setContentView(2131492893);
+                setContentView(R.layout.act_base_toolbar);
                 initToolbar();
                 rlMain = findViewById(R.id.rl_main);
                 setMainView(getLayout());
@@ -428,7 +428,7 @@ public abstract class BaseActivity<T extends BasePresenter> extends SwipeBackAct
      */
     protected void showTitleBack() {
         if (getSupportActionBar() != null) {
-            getSupportActionBar().setHomeAsUpIndicator(2131624104);
+            getSupportActionBar().setHomeAsUpIndicator(R.mipmap.ic_back_white);
             getSupportActionBar().setHomeButtonEnabled(true);
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
@@ -439,7 +439,7 @@ public abstract class BaseActivity<T extends BasePresenter> extends SwipeBackAct
      */
     protected void setTitleBackBlack() {
         if (getSupportActionBar() != null) {
-            getSupportActionBar().setHomeAsUpIndicator(2131624113);
+            getSupportActionBar().setHomeAsUpIndicator(R.mipmap.ic_back_black);
             getSupportActionBar().setHomeButtonEnabled(true);
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
@@ -450,7 +450,7 @@ public abstract class BaseActivity<T extends BasePresenter> extends SwipeBackAct
      */
     protected void showTitleBack(boolean isBlack) {
         if (getSupportActionBar() != null) {
-            getSupportActionBar().setHomeAsUpIndicator(isBlack ? 2131624113 : 2131624104);
+            getSupportActionBar().setHomeAsUpIndicator(isBlack ? R.mipmap.ic_back_black : R.mipmap.ic_back_white);
             getSupportActionBar().setHomeButtonEnabled(true);
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
@@ -837,7 +837,7 @@ public abstract class BaseActivity<T extends BasePresenter> extends SwipeBackAct
             getTvTitle().setTextColor(getResources().getColor(R.color.white));
             // Light mode uses a black bar with white text and the same back icon as
             // showTitleBack().
-            getSupportActionBar().setHomeAsUpIndicator(2131624104);
+            getSupportActionBar().setHomeAsUpIndicator(R.mipmap.ic_back_white);
             StatusBarUtil.setColor(this, getResources().getColor(R.color.black), 0);
             StatusBarUtil.setLightMode(this);
         }
@@ -850,7 +850,7 @@ public abstract class BaseActivity<T extends BasePresenter> extends SwipeBackAct
             getTextrRight().setTextColor(getResources().getColor(R.color.black));
             // Dark mode uses a white bar with black text and the same back icon as
             // setTitleBackBlack().
-            getSupportActionBar().setHomeAsUpIndicator(2131624113);
+            getSupportActionBar().setHomeAsUpIndicator(R.mipmap.ic_back_black);
             StatusBarUtil.setColor(this, getResources().getColor(R.color.white), 0);
             StatusBarUtil.setDarkMode(this);
         }

@@ -209,7 +209,7 @@ public class AndroidUtil {
         View inflate = LayoutInflater.from(context).inflate(R.layout.dialog_fruit, null);
         LinearLayout llSure = inflate.findViewById(R.id.ll_sure);
         ImageView ivChip = inflate.findViewById(R.id.iv_iamge);
-        TextView tvTitle = inflate.findViewById(2131297929);
+        TextView tvTitle = inflate.findViewById(R.id.tv_name);
         final Dialog dialog = new Dialog(context, R.style.MyDialog);
         tvTitle.setText(title);
         ImageLoader.loadImage(App.getInstance(),imgUrl,ivChip);
@@ -252,7 +252,7 @@ public class AndroidUtil {
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_push_adv, null);
         ImageView imageView = view.findViewById(R.id.iv_iamge);
         TextView tvMsg = view.findViewById(R.id.tv_message);
-        TextView tvTitle = view.findViewById(2131297833);
+        TextView tvTitle = view.findViewById(R.id.tv_adress);
         LinearLayout llTitle = view.findViewById(R.id.ll_title);
         ImageView ivClose = view.findViewById(R.id.iv_close);
         ImageLoader.loadTransformedUrl(App.getInstance(), pushAdvBean.getImgUrl(), imageView, 15);
@@ -362,7 +362,7 @@ public class AndroidUtil {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCanceledOnTouchOutside(false);
         dialog.setContentView(inflate);
-        ImageView ivClose = inflate.findViewById(2131296412);
+        ImageView ivClose = inflate.findViewById(R.id.btn_i_know);
         ivClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -409,7 +409,7 @@ public class AndroidUtil {
         tvTitle.setText(Html.fromHtml(title));
         TextView tvContent = target.findViewById(R.id.tv_html_content);
         tvContent.setText(Html.fromHtml(content));
-        final TextView confirm = target.findViewById(2131296412);
+        final TextView confirm = target.findViewById(R.id.btn_i_know);
         ClickHelper.setOnDebouncedClick(confirm, new ClickHelper.OnClickAction() {
             @Override
             public void onClick() {
@@ -478,7 +478,7 @@ public class AndroidUtil {
         if (App.getInstance().getAddress() != null) {
             content.setText(App.getInstance().getAddress());
         }
-        final TextView cancel = target.findViewById(2131296412);
+        final TextView cancel = target.findViewById(R.id.btn_i_know);
         ClickHelper.setOnDebouncedClick(cancel, new ClickHelper.OnClickAction() {
             @Override
             public void onClick() {

@@ -54,7 +54,7 @@ public class ScanPermissionHelper {
         config.setReactColor(R.color.white_f2);// 设置扫描线四个角的颜色
         config.setFullScreenScan(true);// 全屏模式
         config.setShowAlbum(false);// 不显示相册扫码
-        config.setScanLineBitmap(2131624292);
+        config.setScanLineBitmap(R.mipmap.scan_line);
         config.setTitle(title);
         config.setLineBitmap(false);
         return config;

@@ -19,13 +19,13 @@ import com.ixrirel.qbag.base.BaseActivity;
  */
 public class ActAboutus extends BaseActivity {
 
-    @BindView(2131297830)
+    @BindView(R.id.tv_about_content)
     TextView mTvContent;
-    @BindView(2131297841)
+    @BindView(R.id.tv_app_version)
     TextView mTvAppVersion;
-    @BindView(2131296652)
+    @BindView(R.id.iv)
     ImageView mIvlogo;
-    @BindView(2131297349)
+    @BindView(R.id.tt_content_frame)
     FrameLayout mTTContentframeLayout;
     @Override
     protected void initEventAndData() {
@@ -43,7 +43,7 @@ public class ActAboutus extends BaseActivity {
 
     @Override
     protected int getLayout() {
-        return 2131492892;
+        return R.layout.act_aboutus;
     }
 
     @Override

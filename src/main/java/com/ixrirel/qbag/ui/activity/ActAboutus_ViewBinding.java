@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.UiThread;
 
 import butterknife.internal.Utils;
+import com.ixrirel.qbag.R;
 
 import com.ixrirel.qbag.base.BaseActivity_ViewBinding;
 
@@ -24,10 +25,10 @@ public class ActAboutus_ViewBinding extends BaseActivity_ViewBinding {
 
     this.target = target;
 
-    target.mTvContent = Utils.findRequiredViewAsType(source, 2131297830, "field 'mTvContent'", TextView.class);
-    target.mTvAppVersion = Utils.findRequiredViewAsType(source, 2131297841, "field 'mTvAppVersion'", TextView.class);
-    target.mIvlogo = Utils.findRequiredViewAsType(source, 2131296652, "field 'mIvlogo'", ImageView.class);
-    target.mTTContentframeLayout = Utils.findRequiredViewAsType(source, 2131297349, "field 'mTTContentframeLayout'", FrameLayout.class);
+    target.mTvContent = Utils.findRequiredViewAsType(source, R.id.tv_about_content, "field 'mTvContent'", TextView.class);
+    target.mTvAppVersion = Utils.findRequiredViewAsType(source, R.id.tv_app_version, "field 'mTvAppVersion'", TextView.class);
+    target.mIvlogo = Utils.findRequiredViewAsType(source, R.id.iv, "field 'mIvlogo'", ImageView.class);
+    target.mTTContentframeLayout = Utils.findRequiredViewAsType(source, R.id.tt_content_frame, "field 'mTTContentframeLayout'", FrameLayout.class);
   }
 
   @Override

@@ -6,6 +6,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.BindView;
+import com.ixrirel.qbag.R;
 
 import com.ixrirel.qbag.base.BaseActivity;
 import com.ixrirel.qbag.model.bean.BlanceBean;
@@ -22,17 +23,17 @@ import com.ixrirel.qbag.util.MiscUtil;
 public class ActAgentCommission extends BaseActivity<BlanceAmountPresenter> implements BlanceAmountView {
 
 
-    @BindView(2131296846)
+    @BindView(R.id.ll_ti_xian)
     LinearLayout llTiXian;
-    @BindView(2131298029)
+    @BindView(R.id.tv_yu_money)
     TextView tvYuMoney;
-    @BindView(2131298006)
+    @BindView(R.id.tv_today_money)
     TextView tvTodayMoney;
-    @BindView(2131298026)
+    @BindView(R.id.tv_yes_money)
     TextView tvYesMoney;
-    @BindView(2131297835)
+    @BindView(R.id.tv_all_seven)
     TextView tvAllSeven;
-    @BindView(2131297120)
+    @BindView(R.id.rl_fen_list)
     RelativeLayout rlFenList;
 
     @Override
@@ -42,7 +43,7 @@ public class ActAgentCommission extends BaseActivity<BlanceAmountPresenter> impl
 
     @Override
     protected int getLayout() {
-        return 2131492918;
+        return R.layout.act_agent_commission;
     }
 
     @Override
@@ -56,7 +57,7 @@ public class ActAgentCommission extends BaseActivity<BlanceAmountPresenter> impl
 
         // getRootView can be null, so the background is set only when a root view exists.
         if(getRootView()!=null)
-        getRootView().setBackgroundResource(2131230867);
+        getRootView().setBackgroundResource(R.drawable.bg_feny_header);
         setTitleText("代理商分佣");
         showTitleBack();
 

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.UiThread;
 
 import butterknife.internal.Utils;
+import com.ixrirel.qbag.R;
 
 import com.ixrirel.qbag.base.BaseActivity_ViewBinding;
 
@@ -23,12 +24,12 @@ public class ActAgentCommission_ViewBinding extends BaseActivity_ViewBinding {
 
     this.target = target;
 
-    target.llTiXian = Utils.findRequiredViewAsType(source, 2131296846, "field 'llTiXian'", LinearLayout.class);
-    target.rlFenList = Utils.findRequiredViewAsType(source, 2131297120, "field 'rlFenList'", RelativeLayout.class);
-    target.tvYuMoney = Utils.findRequiredViewAsType(source, 2131298029, "field 'tvYuMoney'", TextView.class);
-    target.tvTodayMoney = Utils.findRequiredViewAsType(source, 2131298006, "field 'tvTodayMoney'", TextView.class);
-    target.tvYesMoney = Utils.findRequiredViewAsType(source, 2131298026, "field 'tvYesMoney'", TextView.class);
-    target.tvAllSeven = Utils.findRequiredViewAsType(source, 2131297835, "field 'tvAllSeven'", TextView.class);
+    target.llTiXian = Utils.findRequiredViewAsType(source, R.id.ll_ti_xian, "field 'llTiXian'", LinearLayout.class);
+    target.rlFenList = Utils.findRequiredViewAsType(source, R.id.rl_fen_list, "field 'rlFenList'", RelativeLayout.class);
+    target.tvYuMoney = Utils.findRequiredViewAsType(source, R.id.tv_yu_money, "field 'tvYuMoney'", TextView.class);
+    target.tvTodayMoney = Utils.findRequiredViewAsType(source, R.id.tv_today_money, "field 'tvTodayMoney'", TextView.class);
+    target.tvYesMoney = Utils.findRequiredViewAsType(source, R.id.tv_yes_money, "field 'tvYesMoney'", TextView.class);
+    target.tvAllSeven = Utils.findRequiredViewAsType(source, R.id.tv_all_seven, "field 'tvAllSeven'", TextView.class);
   }
 
   @Override

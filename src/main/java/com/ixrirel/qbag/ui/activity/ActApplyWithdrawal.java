@@ -33,14 +33,14 @@ import java.util.List;
  */
 public class ActApplyWithdrawal extends BaseActivity<BlanceAmountPresenter> implements BlanceAmountView {
 
-    @BindView(2131297150)
+    @BindView(R.id.rlv_pay)
     RecyclerView rlvPay;
 
-    @BindView(2131296735)
+    @BindView(R.id.iv_ti_list)
     ImageView ivTiLis;
-    @BindView(2131297920)
+    @BindView(R.id.tv_money)
     TextView tvMoney;//可提现余额
-    @BindView(2131297834)
+    @BindView(R.id.tv_all_money)
     TextView tvAllMoney;//累计总收入
     private WithdrawAdapter payWayAdapter;
 
@@ -51,7 +51,7 @@ public class ActApplyWithdrawal extends BaseActivity<BlanceAmountPresenter> impl
 
     @Override
     protected int getLayout() {
-        return 2131492919;
+        return R.layout.act_apply_withdrawal;
     }
 
     @Override
@@ -62,13 +62,13 @@ public class ActApplyWithdrawal extends BaseActivity<BlanceAmountPresenter> impl
     @Override
     protected void initEventAndData() {
         if(getRootView()!=null)
-        getRootView().setBackgroundResource(2131230937);
+        getRootView().setBackgroundResource(R.drawable.bg_tixian_top);
         setTitleText("申请提现");
         setTitleRight("提现规则");
         getTextrRight().setTextColor(getResources().getColor(R.color.black));
         getTvTitle().setTextColor(getResources().getColor(R.color.black));
         showTitleBack();
-        getSupportActionBar().setHomeAsUpIndicator(2131624113);
+        getSupportActionBar().setHomeAsUpIndicator(R.mipmap.ic_back_black);
 
         // The right-hand title text and the info icon both open the withdrawal rules screen.
         getTextrRight().setOnClickListener(new View.OnClickListener() {
@@ -190,7 +190,7 @@ public class ActApplyWithdrawal extends BaseActivity<BlanceAmountPresenter> impl
 
         @Override
         public WxPayViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            View view = inflater.inflate(2131493120, parent, false);
+            View view = inflater.inflate(R.layout.item_withdraw_pay, parent, false);
             final WxPayViewHolder holder = new WxPayViewHolder(view);
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -222,9 +222,9 @@ public class ActApplyWithdrawal extends BaseActivity<BlanceAmountPresenter> impl
             // The background is chosen on every bind for the same reason: a recycled holder must
             // not keep another row's selection.
             if (isClick) {
-                holder.llSelect.setBackground(getResources().getDrawable(2131231543));
+                holder.llSelect.setBackground(getResources().getDrawable(R.drawable.shape_8_select_green));
             } else {
-                holder.llSelect.setBackground(getResources().getDrawable(2131231541));
+                holder.llSelect.setBackground(getResources().getDrawable(R.drawable.shape_8_gray));
             }
 
         }
@@ -241,9 +241,9 @@ public class ActApplyWithdrawal extends BaseActivity<BlanceAmountPresenter> impl
 
             public WxPayViewHolder(View itemView) {
                 super(itemView);
-                etAmount = itemView.findViewById(2131296545);
-                tvMoney = itemView.findViewById(2131297920);
-                llSelect = itemView.findViewById(2131296830);
+                etAmount = itemView.findViewById(R.id.et_money);
+                tvMoney = itemView.findViewById(R.id.tv_money);
+                llSelect = itemView.findViewById(R.id.ll_pay);
             }
         }
 

@@ -8,6 +8,7 @@ import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.internal.Utils;
+import com.ixrirel.qbag.R;
 
 import com.ixrirel.qbag.base.BaseActivity_ViewBinding;
 
@@ -24,10 +25,10 @@ public class ActApplyWithdrawal_ViewBinding extends BaseActivity_ViewBinding {
 
     this.target = target;
 
-    target.ivTiLis = Utils.findRequiredViewAsType(source, 2131296735, "field 'ivTiLis'", ImageView.class);
-    target.tvMoney = Utils.findRequiredViewAsType(source, 2131297920, "field 'tvMoney'", TextView.class);
-    target.tvAllMoney = Utils.findRequiredViewAsType(source, 2131297834, "field 'tvAllMoney'", TextView.class);
-    target.rlvPay = Utils.findRequiredViewAsType(source, 2131297150, "field 'rlvPay'", RecyclerView.class);
+    target.ivTiLis = Utils.findRequiredViewAsType(source, R.id.iv_ti_list, "field 'ivTiLis'", ImageView.class);
+    target.tvMoney = Utils.findRequiredViewAsType(source, R.id.tv_money, "field 'tvMoney'", TextView.class);
+    target.tvAllMoney = Utils.findRequiredViewAsType(source, R.id.tv_all_money, "field 'tvAllMoney'", TextView.class);
+    target.rlvPay = Utils.findRequiredViewAsType(source, R.id.rlv_pay, "field 'rlvPay'", RecyclerView.class);
   }
 
   @Override

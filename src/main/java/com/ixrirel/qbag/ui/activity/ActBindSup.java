@@ -8,6 +8,7 @@ import android.widget.EditText;
 import androidx.annotation.Nullable;
 
 import butterknife.BindView;
+import com.ixrirel.qbag.R;
 
 import com.ixrirel.qbag.base.BaseActivity;
 import com.ixrirel.qbag.presenter.user.BindInvitePresenter;
@@ -21,9 +22,9 @@ import com.ixrirel.qbag.util.ToastUtil;
  */
 public class ActBindSup extends BaseActivity<BindInvitePresenter> implements RegView{
 
-    @BindView(2131296428)
+    @BindView(R.id.btn_submit)
     Button mBtnSubmit;
-    @BindView(2131296544)
+    @BindView(R.id.et_invite_code)
     EditText mTvInviteCode;
 
     @Override
@@ -33,7 +34,7 @@ public class ActBindSup extends BaseActivity<BindInvitePresenter> implements Reg
 
     @Override
     protected int getLayout() {
-        return 2131492894;
+        return R.layout.act_bind_sup;
     }
 
     @Override

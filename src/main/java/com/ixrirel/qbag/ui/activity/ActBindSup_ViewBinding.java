@@ -7,6 +7,7 @@ import android.widget.EditText;
 import androidx.annotation.UiThread;
 
 import butterknife.internal.Utils;
+import com.ixrirel.qbag.R;
 
 import com.ixrirel.qbag.base.BaseActivity_ViewBinding;
 
@@ -22,8 +23,8 @@ public class ActBindSup_ViewBinding extends BaseActivity_ViewBinding {
 
     this.target = target;
 
-    target.mBtnSubmit = Utils.findRequiredViewAsType(source, 2131296428, "field 'mBtnSubmit'", Button.class);
-    target.mTvInviteCode = Utils.findRequiredViewAsType(source, 2131296544, "field 'mTvInviteCode'", EditText.class);
+    target.mBtnSubmit = Utils.findRequiredViewAsType(source, R.id.btn_submit, "field 'mBtnSubmit'", Button.class);
+    target.mTvInviteCode = Utils.findRequiredViewAsType(source, R.id.et_invite_code, "field 'mTvInviteCode'", EditText.class);
   }
 
   @Override

@@ -5,6 +5,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.BindView;
+import com.ixrirel.qbag.R;
 
 import com.ixrirel.qbag.base.BaseActivity;
 import com.ixrirel.qbag.model.bean.ChooseWayBean;
@@ -19,13 +20,13 @@ import com.ixrirel.qbag.presenter.view.HuanCardView;
  */
 public class ActCardMessage extends BaseActivity<HuanCardPresenter> implements HuanCardView {
 
-    @BindView(2131296792)
+    @BindView(R.id.ll_bg)
     RelativeLayout rllBg;
-    @BindView(2131297849)
+    @BindView(R.id.tv_cardname)
     TextView tvCardName;
-    @BindView(2131297995)
+    @BindView(R.id.tv_time)
     TextView tvTime;
-    @BindView(2131297850)
+    @BindView(R.id.tv_cardnum)
     TextView tvCardNum;
 
     @Override
@@ -35,7 +36,7 @@ public class ActCardMessage extends BaseActivity<HuanCardPresenter> implements H
 
     @Override
     protected int getLayout() {
-        return 2131492921;
+        return R.layout.act_card_message;
     }
 
     @Override
@@ -65,19 +66,19 @@ public class ActCardMessage extends BaseActivity<HuanCardPresenter> implements H
         // Types 1 to 3 each get their own background. Type 4 and every other value share one.
         switch (num) {
             case 1:
-                rllBg.setBackground(getResources().getDrawable(2131624007));
+                rllBg.setBackground(getResources().getDrawable(R.mipmap.bg_card_type1));
                 break;
             case 2:
-                rllBg.setBackground(getResources().getDrawable(2131624005));
+                rllBg.setBackground(getResources().getDrawable(R.mipmap.bg_card_type2));
                 break;
             case 3:
-                rllBg.setBackground(getResources().getDrawable(2131624008));
+                rllBg.setBackground(getResources().getDrawable(R.mipmap.bg_card_type3));
                 break;
             case 4:
-                rllBg.setBackground(getResources().getDrawable(2131624006));
+                rllBg.setBackground(getResources().getDrawable(R.mipmap.bg_card_type4));
                 break;
             default:
-                rllBg.setBackground(getResources().getDrawable(2131624006));
+                rllBg.setBackground(getResources().getDrawable(R.mipmap.bg_card_type4));
                 break;
         }
 

@@ -75,7 +75,7 @@ public class ActLogin extends BaseActivity<UserPresenter> implements MyInfoView 
 
     @Override
     protected int getLayout() {
-        return 2131492907;
+        return R.layout.act_login;
     }
 
     @Override
@@ -98,8 +98,8 @@ public class ActLogin extends BaseActivity<UserPresenter> implements MyInfoView 
         // The send-code button starts disabled. The mobile watcher enables it only while the field
         // holds a valid phone number.
         mTvReset.setEnabled(false);
-        mCkpro.setText(AndroidUtil.toHtmlWithClickableLinks(this,getResources().getString(2131755273)));
-        mCkpro.setHighlightColor(getResources().getColor(2131099924));
+        mCkpro.setText(AndroidUtil.toHtmlWithClickableLinks(this,getResources().getString(R.string.login_agreement)));
+        mCkpro.setHighlightColor(getResources().getColor(R.color.transparent));
         // A single span over the whole agreement text strips the link underlines. It is applied
         // only if the text came back as a Spannable; otherwise the links keep their default style.
         AndroidUtil.NoUnderlineSpan span = new AndroidUtil.NoUnderlineSpan();

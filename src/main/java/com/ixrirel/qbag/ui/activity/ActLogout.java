@@ -23,7 +23,7 @@ public class ActLogout extends BaseActivity<UserPresenter> implements MyInfoView
     RelativeLayout rllNext;
     @Override
     protected int getLayout() {
-        return 2131492929;
+        return R.layout.act_logout;
     }
 
     @Override

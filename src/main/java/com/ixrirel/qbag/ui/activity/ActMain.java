@@ -181,9 +181,9 @@ public class ActMain extends BaseActivity<UserPresenter> implements MyInfoView {
                     // The two calls differ only in the last argument, which always equals
                     // isUpdate.
                     if (!isUpdate) {
-                        AndroidUtil.startAppUpdate(mContext, url, "\u888b\u5c19\u751f\u6d3b.apk", 2131624142, version, updateContent, false);
+                        AndroidUtil.startAppUpdate(mContext, url, "\u888b\u5c19\u751f\u6d3b.apk", R.mipmap.ic_launcher, version, updateContent, false);
                     } else {
-                        AndroidUtil.startAppUpdate(mContext, url, "\u888b\u5c19\u751f\u6d3b.apk", 2131624142, version, updateContent, true);
+                        AndroidUtil.startAppUpdate(mContext, url, "\u888b\u5c19\u751f\u6d3b.apk", R.mipmap.ic_launcher, version, updateContent, true);
                     }
                 }
             }
@@ -724,9 +724,9 @@ public class ActMain extends BaseActivity<UserPresenter> implements MyInfoView {
             tabs.add(new CommonBean("周边", R.drawable.selector_native));
 
         if (App.getInstance().getProvince().equals("0"))
-            tabs.add(new CommonBean("种树", 2131231603));
+            tabs.add(new CommonBean("种树", R.drawable.tab5));
 
-        tabs.add(new CommonBean("我的", 2131231602));
+        tabs.add(new CommonBean("我的", R.drawable.tab3));
         tabReceiver = new MyReceiver();
         tabReceiver.activity = this;
         registerReceiver(tabReceiver, new IntentFilter("com.ixrirel.qbag.TAB"));

@@ -102,7 +102,7 @@ public class ActPerfect extends BaseActivity<UserPresenter> implements MyInfoVie
         mTimer = new CountDownButtonTimer(mContext, 60000, 1000, mTvReset, 1000);
         mTimer.start();
         showMsg("验证码发送成功");
-        llTrue.setBackground(getResources().getDrawable(2131623968));
+        llTrue.setBackground(getResources().getDrawable(R.mipmap.bg_btn_enable));
         llTrue.setEnabled(true);
     }
 
@@ -197,7 +197,7 @@ public class ActPerfect extends BaseActivity<UserPresenter> implements MyInfoVie
                         this,
                         getResources().getString(R.string.zhuxiao_pro)));
 
-        mCkpro.setHighlightColor(getResources().getColor(2131099924));
+        mCkpro.setHighlightColor(getResources().getColor(R.color.transparent));
 
         AndroidUtil.NoUnderlineSpan noUnderlineSpan = new AndroidUtil.NoUnderlineSpan();
         // The no-underline span is applied only when the label text is Spannable; otherwise links

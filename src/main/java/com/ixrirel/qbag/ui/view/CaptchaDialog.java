@@ -5,6 +5,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
+import com.ixrirel.qbag.R;
 
 import com.luozm.captcha.Captcha;
 
@@ -22,14 +23,14 @@ public class CaptchaDialog {
 
     public CaptchaDialog(Context context,CaptchaPassedListener listener) {
         this.listener = listener;
-        View dialogView = LayoutInflater.from(context).inflate(2131493386, null);
-        dialog = new Dialog(context, 2131821108);
+        View dialogView = LayoutInflater.from(context).inflate(R.layout.dialog_captcha, null);
+        dialog = new Dialog(context, R.style.dialog_share);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCanceledOnTouchOutside(true);
 
         dialog.setContentView(dialogView);
 
-        captcha = dialogView.findViewById(2131296436);
+        captcha = dialogView.findViewById(R.id.captcha);
         captcha.r(true);
         // The failure limit is 10. The strings returned by a, b and c go back to Captcha.
         captcha.setMaxFailedCount(10);

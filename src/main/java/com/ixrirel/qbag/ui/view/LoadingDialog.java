@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import com.ixrirel.qbag.R;
 
 /**
  * Every create call builds a new dialog. setMessage and onWindowFocusChanged act
@@ -28,15 +29,15 @@ public class LoadingDialog extends Dialog {
     }
 
     public static LoadingDialog create(Context context, boolean cancelable) {
-        LoadingDialog instance = new LoadingDialog(context, 2131821106);
-        instance.setContentView(2131493013);
+        LoadingDialog instance = new LoadingDialog(context, R.style.dialog_loading);
+        instance.setContentView(R.layout.dialog_loading);
         instance.setCancelable(cancelable);
         instance.getWindow().getAttributes().gravity = Gravity.CENTER;
         return instance;
     }
 
     public LoadingDialog setMessage(String msg) {
-        TextView msgView = findViewById(2131296621);
+        TextView msgView = findViewById(R.id.id_tv_loadingmsg);
         // Null or empty text hides the message line.
         if (msg == null || msg.equals("")) {
             msgView.setVisibility(View.GONE);
@@ -52,10 +53,10 @@ public class LoadingDialog extends Dialog {
      */
     @Override
     public void onWindowFocusChanged(boolean hasFocus) {
-        ImageView imageView = findViewById(2131296863);
+        ImageView imageView = findViewById(R.id.loading_image);
         if (imageView == null) return;
         // 加载动画
-        imageView.setBackgroundResource(2131231484);
+        imageView.setBackgroundResource(R.drawable.round_progress);
         // 通过ImageView对象拿到背景显示的AnimationDrawable
         AnimationDrawable animationDrawable = (AnimationDrawable) imageView.getBackground();
         animationDrawable.start();

@@ -23,6 +23,7 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import com.ixrirel.qbag.R;
 
 import com.ixrirel.qbag.base.BaseActivity;
 import com.ixrirel.qbag.data.AppConfig;
@@ -69,8 +70,8 @@ public class PosterShareDialog {
 
     public PosterShareDialog(Context context, PosterShareCallback callback) {
         this.context = context;
-        View dialogView = LayoutInflater.from(context).inflate(2131493385, null);
-        dialog = new Dialog(context, 2131821108);
+        View dialogView = LayoutInflater.from(context).inflate(R.layout.dialog_poster_share, null);
+        dialog = new Dialog(context, R.style.dialog_share);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(dialogView);
         dialog.setCanceledOnTouchOutside(true);
@@ -84,17 +85,17 @@ public class PosterShareDialog {
         wl.width = display.getWidth();
         window.setAttributes(wl);
 
-        LinearLayout shareToFriend = dialogView.findViewById(2131296424);
-        LinearLayout shareToTimeline = dialogView.findViewById(2131296425);
-        LinearLayout shareToSave = dialogView.findViewById(2131296423);
+        LinearLayout shareToFriend = dialogView.findViewById(R.id.btn_share_friend);
+        LinearLayout shareToTimeline = dialogView.findViewById(R.id.btn_share_timeline);
+        LinearLayout shareToSave = dialogView.findViewById(R.id.btn_save);
 
-        ImageView closeBtn = dialogView.findViewById(2131296397);
-        titleView = dialogView.findViewById(2131297928);
-        inviteCodeView = dialogView.findViewById(2131297927);
-        avatarView = dialogView.findViewById(2131296671);
-        qrCodeView = dialogView.findViewById(2131298094);
-        posterLayout = dialogView.findViewById(2131296755);
-        LinearLayout layout = dialogView.findViewById(2131296749);
+        ImageView closeBtn = dialogView.findViewById(R.id.btn_close);
+        titleView = dialogView.findViewById(R.id.tv_my_title);
+        inviteCodeView = dialogView.findViewById(R.id.tv_my_invite_code);
+        avatarView = dialogView.findViewById(R.id.iv_avatar);
+        qrCodeView = dialogView.findViewById(R.id.zxing_qr_code);
+        posterLayout = dialogView.findViewById(R.id.layout_bg);
+        LinearLayout layout = dialogView.findViewById(R.id.layout);
         int count = layout.getChildCount();
         // Tapping the layout found here closes the dialog.
         ClickHelper.setOnDebouncedClick(layout, new ClickHelper.OnClickAction() {
@@ -323,7 +324,7 @@ public class PosterShareDialog {
     public void showInvite(String invite_code) {
         inviteCode = invite_code;
         inviteCodeView.setText(invite_code);
-        Drawable avatar = context.getDrawable(2131624142);
+        Drawable avatar = context.getDrawable(R.mipmap.ic_launcher);
         BitmapUtil.drawableToBitmap(avatar);
         String url = AppConfig.registerUrl + "?invite_code=" + inviteCode;
         // For code AB12 the QR encodes registerUrl followed by ?invite_code=AB12, drawn at 200 by

@@ -49,21 +49,21 @@ public class ViewTaskList extends LinearLayout {
     private int getTaskIconRes(int type) {
         switch (type) {
             case 1:
-                return 2131624177;
+                return R.mipmap.ic_task_1;
             case 2:
-                return 2131624178;
+                return R.mipmap.ic_task_2;
             case 3:
-                return 2131624179;
+                return R.mipmap.ic_task_3;
             case 4:
-                return 2131624180;
+                return R.mipmap.ic_task_4;
             case 5:
-                return 2131624181;
+                return R.mipmap.ic_task_5;
             case 6:
-                return 2131624182;
+                return R.mipmap.ic_task_6;
             case 7:
-                return 2131624183;
+                return R.mipmap.ic_task_7;
             default:
-                return 2131624176;
+                return R.mipmap.ic_task_0;
 
         }
 
@@ -76,22 +76,22 @@ public class ViewTaskList extends LinearLayout {
     public void bindSignTask(SignTask task, TaskClickListener listener) {
         // Type 0 selects the default icon.
         Task item = new Task("每日签到", 0, task.getGoldCoin(), task.isSign());
-        View taskView = LayoutInflater.from(getContext()).inflate(2131493377, null);
-        ImageView iconView = taskView.findViewById(2131296742);
-        TextView statusView = taskView.findViewById(2131296413);
-        TextView nameView = taskView.findViewById(2131297929);
-        TextView rewardView = taskView.findViewById(2131297998);
+        View taskView = LayoutInflater.from(getContext()).inflate(R.layout.item_task_row, null);
+        ImageView iconView = taskView.findViewById(R.id.iv_type_icon);
+        TextView statusView = taskView.findViewById(R.id.btn_receive);
+        TextView nameView = taskView.findViewById(R.id.tv_name);
+        TextView rewardView = taskView.findViewById(R.id.tv_tip);
         nameView.setText(item.getName());
 
         iconView.setImageDrawable(getResources().getDrawable(getTaskIconRes(item.getType()), null));
         rewardView.setText("+" + item.getGoldCoin());
         if (task.isSign()) {
-            statusView.setBackground(getResources().getDrawable(2131230852, null));
-            statusView.setTextColor(getResources().getColor(2131099790));
+            statusView.setBackground(getResources().getDrawable(R.drawable.bg_btn_round_task_done, null));
+            statusView.setTextColor(getResources().getColor(R.color.color_task_done));
             statusView.setText("已完成");
         } else {
-            statusView.setBackground(getResources().getDrawable(2131230855, null));
-            statusView.setTextColor(getResources().getColor(2131099757));
+            statusView.setBackground(getResources().getDrawable(R.drawable.bg_btn_round_task_verify, null));
+            statusView.setTextColor(getResources().getColor(R.color.color_task_doing));
             statusView.setText("去完成");
             statusView.setOnClickListener(new OnClickListener() {
                 @Override
@@ -120,13 +120,13 @@ public class ViewTaskList extends LinearLayout {
             int type = item.getType();
 
             // The fields are overwritten for every row and end up holding the last row's views.
-            View taskView = LayoutInflater.from(getContext()).inflate(2131493377, null);
-            iconView = taskView.findViewById(2131296742);
-            statusView = taskView.findViewById(2131296413);
-            nameView = taskView.findViewById(2131297929);
-            rewardView = taskView.findViewById(2131297998);
-            timeView = taskView.findViewById(2131297958);
-            divider = taskView.findViewById(2131296509);
+            View taskView = LayoutInflater.from(getContext()).inflate(R.layout.item_task_row, null);
+            iconView = taskView.findViewById(R.id.iv_type_icon);
+            statusView = taskView.findViewById(R.id.btn_receive);
+            nameView = taskView.findViewById(R.id.tv_name);
+            rewardView = taskView.findViewById(R.id.tv_tip);
+            timeView = taskView.findViewById(R.id.tv_progress);
+            divider = taskView.findViewById(R.id.divider);
             // The tag lets the shared click handler read this row's own task.
             statusView.setTag(item);
             iconView.setImageDrawable(getResources().getDrawable(getTaskIconRes(item.getType()), null));
@@ -152,16 +152,16 @@ public class ViewTaskList extends LinearLayout {
             // Completion takes precedence over status. An empty status means claimable, "1" means
             // still to do, and any other status keeps the layout's default look.
             if (item.isComplete()) {
-                statusView.setBackground(getResources().getDrawable(2131230852, null));
-                statusView.setTextColor(getResources().getColor(2131099790));
+                statusView.setBackground(getResources().getDrawable(R.drawable.bg_btn_round_task_done, null));
+                statusView.setTextColor(getResources().getColor(R.color.color_task_done));
                 statusView.setText("已完成");
             } else if (TextUtils.isEmpty(status)) {
-                statusView.setBackground(getResources().getDrawable(2131230851, null));
+                statusView.setBackground(getResources().getDrawable(R.drawable.bg_btn_round_task_doing, null));
                 statusView.setTextColor(getResources().getColor(R.color.white));
                 statusView.setText("可领取");
             } else if (status.equals("1")) {
-                statusView.setBackground(getResources().getDrawable(2131230855, null));
-                statusView.setTextColor(getResources().getColor(2131099757));
+                statusView.setBackground(getResources().getDrawable(R.drawable.bg_btn_round_task_verify, null));
+                statusView.setTextColor(getResources().getColor(R.color.color_task_doing));
                 statusView.setText("去完成");
             }
 

@@ -135,16 +135,16 @@ public class NewsFavorActivity extends BaseActivity {
                     holder = new SingleImageViewHolder(LayoutInflater.from(context).inflate(R.layout.item_news_big_image, parent, false));
                     break;
                 case 2:
-                    holder = new ThreeImageViewHolder(LayoutInflater.from(context).inflate(2131493105, parent, false));
+                    holder = new ThreeImageViewHolder(LayoutInflater.from(context).inflate(R.layout.item_news_three_image, parent, false));
                     break;
                 case 3:
-                    holder = new SmallImageViewHolder(LayoutInflater.from(context).inflate(2131493103, parent, false));
+                    holder = new SmallImageViewHolder(LayoutInflater.from(context).inflate(R.layout.item_news_right_image, parent, false));
                     break;
                 case 4:
                     holder = new VideoViewHolder(LayoutInflater.from(context).inflate(R.layout.item_news_small_image, parent, false));
                     break;
                 case 5:
-                    holder = new LargeVideoViewHolder(LayoutInflater.from(context).inflate(2131493104, parent, false));
+                    holder = new LargeVideoViewHolder(LayoutInflater.from(context).inflate(R.layout.item_news_large_video, parent, false));
                     break;
                 case 6:
                     holder = new LiveVideoViewHolder(LayoutInflater.from(context).inflate(R.layout.item_news_small_image, parent, false));
@@ -233,7 +233,7 @@ public class NewsFavorActivity extends BaseActivity {
                 super(itemView);
                 title = itemView.findViewById(R.id.title);
                 source = itemView.findViewById(R.id.source);
-                cover = itemView.findViewById(2131296930);
+                cover = itemView.findViewById(R.id.news_big_image);
             }
         }
 
@@ -246,7 +246,7 @@ public class NewsFavorActivity extends BaseActivity {
                 super(itemView);
                 title = itemView.findViewById(R.id.title);
                 source = itemView.findViewById(R.id.source);
-                cover = itemView.findViewById(2131296933);
+                cover = itemView.findViewById(R.id.news_small_image);
             }
         }
 

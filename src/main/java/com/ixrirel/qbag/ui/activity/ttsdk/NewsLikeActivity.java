@@ -358,7 +358,7 @@ public class NewsLikeActivity extends BaseActivity {
                 super(itemView);
                 titleView = itemView.findViewById(R.id.title);
                 sourceView = itemView.findViewById(R.id.source);
-                coverView = itemView.findViewById(2131296930);
+                coverView = itemView.findViewById(R.id.news_big_image);
             }
 
         }

@@ -87,10 +87,10 @@ public class FragmentHtml extends BaseFragment<FragmentHomePresenter> implements
 
     @BindView(R.id.fl_bg)
     FrameLayout mFragmentBg;
-    @BindView(2131296582)
+    @BindView(R.id.frame_layout)
     FrameLayout mFrameLayout;
 
-    @BindView(2131296342)
+    @BindView(R.id.bar1)
     ProgressBar mProgress;
 
     @BindView(R.id.main_lay)

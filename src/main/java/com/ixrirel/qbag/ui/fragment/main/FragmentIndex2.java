@@ -121,25 +121,25 @@ public class FragmentIndex2 extends BaseFragment<QbagPresenter> implements BianP
     View homeTe3;
     @BindView(R.id.rrl_home_te4)
     View homeTe4;
-    @BindView(2131298032)
+    @BindView(R.id.type1_iv)
     ImageView type1_iv;
-    @BindView(2131298033)
+    @BindView(R.id.type2_iv)
     ImageView type2_iv;
-    @BindView(2131298034)
+    @BindView(R.id.type2_iv2)
     ImageView type2_iv2;
-    @BindView(2131298035)
+    @BindView(R.id.type3_iv1)
     ImageView type3_iv1;
-    @BindView(2131298036)
+    @BindView(R.id.type3_iv2)
     ImageView type3_iv2;
-    @BindView(2131298037)
+    @BindView(R.id.type3_iv3)
     ImageView type3_iv3;
-    @BindView(2131298038)
+    @BindView(R.id.type4_iv1)
     ImageView type4_iv1;
-    @BindView(2131298039)
+    @BindView(R.id.type4_iv2)
     ImageView type4_iv2;
-    @BindView(2131298040)
+    @BindView(R.id.type4_iv3)
     ImageView type4_iv3;
-    @BindView(2131298041)
+    @BindView(R.id.type4_iv4)
     ImageView type4_iv4;
     @BindView(R.id.childline)
     View childline;
