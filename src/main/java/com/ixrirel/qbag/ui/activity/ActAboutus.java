@@ -29,7 +29,7 @@ public class ActAboutus extends BaseActivity {
     FrameLayout mTTContentframeLayout;
     @Override
     protected void initEventAndData() {
-        mTvAppVersion.setText("版本号 V " + new ActivityMessageHandler(getMainLooper(),this).getDeviceId());
+        mTvAppVersion.setText("版本号 V " + new ActivityMessageHandler(getMainLooper(),this).getVersionName());
         mTvContent.setText(Html.fromHtml("易取宝是一款服务于用户扫码取袋的APP，让用户不花一分钱，就可以免费得到环保袋。易取宝隶属于蓝叶控股，蓝叶控股秉承“让天下没有白色污染”的使命,响应全球碳中和目标，以环保事业为发展立足点,以民生、高频、刚需为企业发展方向，集团核心以 ”物联网+大数据+本地生活“的立体商业模式，构建环保智能共享全生态产业链。"));
         // Lets the long text scroll inside the TextView itself, without a parent scroll container.
         mTvContent.setMovementMethod(ScrollingMovementMethod.getInstance());

@@ -65,7 +65,7 @@ public class ActivityMessageHandler extends Handler {
         return loadingDialog;
     }
 
-    public String getDeviceId() {
+    public String getVersionName() {
         return AndroidUtil.getVersionName(activity);
     }
 
