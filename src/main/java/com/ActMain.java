@@ -759,8 +759,7 @@ public class ActMain extends BaseActivitys implements View.OnClickListener, Resu
 			progressBar.setMax(100);
 			int progress1 = 100;
 			progressBar.setSecondaryProgress(progress1);
-			int progress = 0;
-			animateProgress(progressBar, progress, progress1);
+			animateProgress(progressBar, 0, progress1);
 		}else {
 			Log.e("DEV", aliment + "------------------alimentNow:" + alimentNow + "---------alimentNext:" + alimentNext + "------------------Under:" + under);
 			// The ratio of the clamped gap to alimentNext − alimentNow, as a percentage rounded
@@ -775,8 +774,7 @@ public class ActMain extends BaseActivitys implements View.OnClickListener, Resu
 			progressBar.setMax(100);
 			int progress1 = decimal.intValue();
 			progressBar.setSecondaryProgress(progress1);
-			int progress = 0;
-			animateProgress(progressBar, progress, progress1);
+			animateProgress(progressBar, 0, progress1);
 		}
 	}
 	private void refreshFarm() {

@@ -67,8 +67,7 @@ public class AndroidUtil {
         } else {
             // Any context that is not an Activity only produces a toast, and no navigation takes
             // place.
-            ToastUtil toast = new ToastUtil(context);
-            toast.showMessage("系统错误:NOTACT");
+            new ToastUtil(context).showMessage("系统错误:NOTACT");
         }
 
     }

@@ -21,7 +21,7 @@ public class CountDownButtonTimer extends CountDownTimer {
         remainingCount = count;
         initialCount = count;
 
-        originalText = (String) view.getText().toString();
+        originalText = view.getText().toString();
     }
 
 
@@ -39,8 +39,7 @@ public class CountDownButtonTimer extends CountDownTimer {
     public void onTick(long millisUntilFinished) {
 
         long time = millisUntilFinished / 1000;// 转换为秒
-        String s = "重新获取(" + time + "s)";
-        textView.setText(s);
+        textView.setText("重新获取(" + time + "s)");
         remainingCount = remainingCount - 1;
 
         textView.setEnabled(false);

@@ -75,8 +75,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler{
                     new ToastUtil(this).showDefault("支付失败");
                     break;
                 case -2:
-                    ToastUtil mToastUtil2 = new ToastUtil(this);
-                    mToastUtil2.showDefault("支付已取消");
+                    new ToastUtil(this).showDefault("支付已取消");
                     break;
             }
             finish();

@@ -123,8 +123,7 @@ public class ActSetting extends BaseActivity<UserPresenter> implements MyInfoVie
                 int newVersion = Integer.parseInt(checkVersionStr.substring(0, 3));
                 DebugLog.logDebug("更新数据" + localVersion + "---------------------" + newVersion);
                 if (localVersion >= newVersion) {
-                    ToastUtil toast = new ToastUtil(mContext);
-                    toast.showDefault("已是最新版本");
+                    new ToastUtil(mContext).showDefault("已是最新版本");
                 } else {
                     // isUpdate only changes the last argument of startAppUpdate. Both paths
                     // download to the same file name.

@@ -256,8 +256,7 @@ public class PosterShareDialog {
             ((BaseActivity) context).runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    ToastUtil toastUtil = new ToastUtil(context);
-                    toastUtil.showDefault(message);
+                    new ToastUtil(context).showDefault(message);
                 }
             });
         }

@@ -176,8 +176,7 @@ public class ViewTaskList extends LinearLayout {
 
                         // Completed tasks show a toast and never reach the listener.
                         if (task.isComplete()) {
-                            ToastUtil toastUtil = new ToastUtil(getContext());
-                            toastUtil.showMessage("该任务已完成");
+                            new ToastUtil(getContext()).showMessage("该任务已完成");
                             return;
                         }
 

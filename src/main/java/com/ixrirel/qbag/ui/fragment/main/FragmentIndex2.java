@@ -221,8 +221,7 @@ public class FragmentIndex2 extends BaseFragment<QbagPresenter> implements BianP
                             // intent. If the package is missing, its store page is opened; with no
                             // store app to handle it, a toast asks the user to install.
                             PackageManager packageManager = mContext.getPackageManager();
-                            boolean s = isAppInstalled(bean.getOriginalId());
-                            if (s) {
+                            if (isAppInstalled(bean.getOriginalId())) {
                                 Intent intent = new Intent(Intent.ACTION_MAIN);
                                 intent.addCategory(Intent.CATEGORY_LAUNCHER);
                                 // getPath must not be null here, since length() is called on it.

@@ -265,8 +265,7 @@ public class FragmentZhong extends BaseFragment<FruitsPresenter> implements Logi
                     // 获取当前停留的Item位置
                     int position = layoutManager.findFirstVisibleItemPosition();
                     // 根据位置获取对应的Item数据
-                    MyFruilsSelect item = fruits.get(position);
-                    selectedFruit = item;
+                    selectedFruit = fruits.get(position);
                 }
             }
 
