@@ -58,9 +58,9 @@ public class ActHtml extends BaseActivity {
 
         titleBar.setTitleText(name);
 
-        // The web view fills the container: -1 is MATCH_PARENT in both directions.
+        // The web view fills the container in both directions.
         AgentWeb.f_2 preAgentWeb = AgentWeb.t(this)
-                .J(webContainer, new LinearLayout.LayoutParams(-1, -1))
+                .J(webContainer, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                 .a()
                 .a();
 

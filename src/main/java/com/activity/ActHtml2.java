@@ -76,7 +76,7 @@ public class ActHtml2 extends BaseActivitys {
         StatusBarHelper.with(this).apply();
 
         AgentWeb.f_2 preAgentWeb = AgentWeb.t(this)
-                .J(webContainer, new LinearLayout.LayoutParams(-1, -1))
+                .J(webContainer, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                 .a()
                 .a();
 

@@ -194,8 +194,8 @@ public class ActSignIn extends BaseActivitys implements DataCallback, ResultCall
         hideTitleBar();
         ButterKnife.bind(this);
         userManager = new SettingStore(this);
-        // -1 is Activity.RESULT_OK, so the caller sees a success result with an empty Intent.
-        setResult(-1, new Intent());
+        // The caller sees a success result with an empty Intent.
+        setResult(RESULT_OK, new Intent());
 
         signPresenter = new DataPresenter(this);
         farmPresenter = new FarmPresenter(this);
@@ -463,7 +463,7 @@ public class ActSignIn extends BaseActivitys implements DataCallback, ResultCall
                     // into a list position with Monday = 0 and Sunday = 6. For example, Sunday 1
                     // becomes 6, Monday 2 becomes 0, and Wednesday 4 becomes 2.
                     int today = calendar.get(Calendar.DAY_OF_WEEK);
-                    if (today == 1) {
+                    if (today == Calendar.SUNDAY) {
                         today = 6;
                     } else {
                         today = today - 2;
@@ -588,7 +588,7 @@ public class ActSignIn extends BaseActivitys implements DataCallback, ResultCall
         // example, Sunday 1 becomes 7, Monday 2 becomes 1, and Friday 6 becomes 5. Note that the
         // main button handler uses a 0-based form of the same day.
         int today = calendar.get(Calendar.DAY_OF_WEEK);
-        if (today == 1) {
+        if (today == Calendar.SUNDAY) {
             today = 7;
         } else {
             today = today - 1;

@@ -117,7 +117,7 @@ public class App extends BaseApplication {
 
     private void initWebViewDataDir() {
         // setDataDirectorySuffix exists only from API 28. Below that, no suffix is set.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = getCurrentProcessName();
             // Only processes whose name contains "miniapp" get their own WebView data directory.
             // The main process keeps the default one, and an empty name from getCurrentProcessName

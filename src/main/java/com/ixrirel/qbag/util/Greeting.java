@@ -25,15 +25,15 @@ public class Greeting {
          * 返回指定日历字段的值。
          */
         int hour = calendar.get(Calendar.HOUR);//小时
-        int q = calendar.get(Calendar.AM_PM);//上午/下午
-        return new CommonBean(q,hour);
+        int amPm = calendar.get(Calendar.AM_PM);//上午/下午
+        return new CommonBean(amPm,hour);
     }
 
     public static String getGreeting(){
         CommonBean bean= currentTime();
         int hour = bean.getOther();
-        int state = bean.getRes();
-        if (state == 0) {
+        int amPm = bean.getRes();
+        if (amPm == Calendar.AM) {
             if (hour >= 0 && hour <= 8) {
                 return "早上好！";
             } else {

@@ -149,11 +149,11 @@ public class MiscUtil {
             return true;
         } else if (obj instanceof SparseIntArray && ((SparseIntArray) obj).size() == 0) {
             return true;
-        } else if (Build.VERSION.SDK_INT >= 18 && obj instanceof SparseLongArray && ((SparseLongArray) obj).size() == 0) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2 && obj instanceof SparseLongArray && ((SparseLongArray) obj).size() == 0) {
             return true;
         } else if (obj instanceof LongSparseArray && ((LongSparseArray<?>) obj).size() == 0) {
             return true;
-        } else if (Build.VERSION.SDK_INT >= 16 && obj instanceof LongSparseArray && ((LongSparseArray<?>) obj).size() == 0) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN && obj instanceof LongSparseArray && ((LongSparseArray<?>) obj).size() == 0) {
             return true;
         } else {
             return false;

@@ -63,7 +63,7 @@ public class ScanPermissionHelper {
     }
 
     public void startScan(Activity activity,int requestCode,String title) {
-        if (Build.VERSION.SDK_INT >= 23
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
                 && ContextCompat.checkSelfPermission(activity, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
             // Returns without scanning; the caller must call startScan again once camera access is
             // granted.
@@ -104,7 +104,7 @@ public class ScanPermissionHelper {
 
         // Unlike startScan this does not return, so the library request below also runs while the
         // system dialog is pending.
-        if (Build.VERSION.SDK_INT >= 23
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
                 && ContextCompat.checkSelfPermission(fragment.requireActivity(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(fragment.requireActivity(), permissions, ScanPermissionHelper.cameraRequestCode);
         }

@@ -187,8 +187,8 @@ public class ActMoreTask extends BaseActivity<QbagPresenter> implements BianPeop
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK; a cancelled screen leaves the list as it is.
-        if (requestCode == 550 && resultCode == -1){
+        // A cancelled screen leaves the list as it is.
+        if (requestCode == 550 && resultCode == RESULT_OK){
             query(false);
         }
     }

@@ -34,6 +34,7 @@ import com.ixrirel.qbag.util.ClickHelper;
 import com.ixrirel.qbag.util.DebugLog;
 import com.ixrirel.qbag.util.ToastUtil;
 import com.ixrirel.qbag.util.WXShare;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.yanzhenjie.permission.a_2;
 
 import io.reactivex.Observable;
@@ -113,7 +114,7 @@ public class PosterShareDialog {
                 Bitmap posterBitmap = BitmapUtil.getViewBitmap(posterLayout);
                 dialog.dismiss();
                 WXShare wxShare = new WXShare(context);
-                wxShare.shareImage(posterBitmap, 0);
+                wxShare.shareImage(posterBitmap, SendMessageToWX.Req.WXSceneSession);
             }
         });
 
@@ -123,7 +124,7 @@ public class PosterShareDialog {
                 dialog.dismiss();
                 Bitmap posterBitmap = BitmapUtil.getViewBitmap(posterLayout);
                 WXShare wxShare = new WXShare(context);
-                wxShare.shareImage(posterBitmap, 1);
+                wxShare.shareImage(posterBitmap, SendMessageToWX.Req.WXSceneTimeline);
             }
         });
         ClickHelper.setOnDebouncedClick(shareToSave, new ClickHelper.OnClickAction() {

@@ -29,6 +29,7 @@ import com.ixrirel.qbag.app.App;
 import com.ixrirel.qbag.data.AppConfig;
 import com.ixrirel.qbag.model.bean.WebViewActSetting;
 import com.ixrirel.qbag.model.http.CommonResponse;
+import com.ixrirel.qbag.ui.activity.ActHtml;
 import com.ixrirel.qbag.util.JsBridgeHandler;
 import com.ixrirel.qbag.util.MiscUtil;
 import com.ixrirel.qbag.util.NetworkUtil;
@@ -250,7 +251,7 @@ public class WebViewHelper {
         chooser.putExtra(Intent.EXTRA_INTENT, pick);
         chooser.putExtra(Intent.EXTRA_TITLE, "选择图片");
         chooser.putExtra(Intent.EXTRA_INITIAL_INTENTS, cameraIntents);
-        activity.startActivityForResult(chooser, 1);
+        activity.startActivityForResult(chooser, ActHtml.INPUT_FILE_REQUEST_CODE);
     }
 
     public ValueCallback<Uri[]> getFileChooserCallback() {

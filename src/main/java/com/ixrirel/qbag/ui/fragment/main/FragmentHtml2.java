@@ -349,7 +349,7 @@ public class FragmentHtml2 extends BaseFragment<FragmentHomePresenter> implement
         webSettings.setGeolocationDatabasePath(dir);
         webSettings.setGeolocationEnabled(true);
         webSettings.setSupportMultipleWindows(true);
-        if (android.os.Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // 兼容模式
             webSettings.setMixedContentMode(2);
         }

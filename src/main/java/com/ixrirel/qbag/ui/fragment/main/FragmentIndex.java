@@ -425,7 +425,7 @@ public class FragmentIndex extends BaseFragment<QbagPresenter> implements BianPe
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        if (resultCode == -1) {
+        if (resultCode == Activity.RESULT_OK) {
             if (requestCode == 444 || requestCode == 301) {
                 query(false);
             }
