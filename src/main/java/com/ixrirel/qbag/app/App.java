@@ -174,7 +174,7 @@ public class App extends BaseApplication {
      * Getters lock on the App instance but setters do not, so a setter can run while a getter is
      * reading.
      */
-    public synchronized String getAddress() {
+    public synchronized String getRegisterReward() {
         return prefs.getRegisterReward();
     }
 
@@ -196,8 +196,8 @@ public class App extends BaseApplication {
     /**
      * The value is stored as a decimal string, e.g. 3 becomes "3".
      */
-    public void setUserType(int userType) {
-        prefs.setInviteReward(userType + "");
+    public void setInviteReward(int inviteReward) {
+        prefs.setInviteReward(inviteReward + "");
     }
 
     public void setAvatarUrl(String avatar) {
@@ -280,7 +280,7 @@ public class App extends BaseApplication {
         return prefs.getCjz();
     }
 
-    public synchronized String getAvatar() {
+    public synchronized String getInviteReward() {
         return prefs.getInviteReward();
     }
 
@@ -351,8 +351,8 @@ public class App extends BaseApplication {
     /**
      * The status is stored as a decimal string, e.g. 2 becomes "2".
      */
-    public void setStatus(int status) {
-        prefs.setRegisterReward(status+"");
+    public void setRegisterReward(int registerReward) {
+        prefs.setRegisterReward(registerReward+"");
     }
 
     /**

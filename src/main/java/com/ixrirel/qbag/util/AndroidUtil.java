@@ -353,10 +353,10 @@ public class AndroidUtil {
         final Dialog dialog = new Dialog(context, R.style.MyDialog);
         TextView tv_content1 = inflate.findViewById(R.id.tv_content_1);
         TextView tv_content2 = inflate.findViewById(R.id.tv_content_2);
-        // Both lines keep the layout's own text unless getAvatar() is non-null.
-        if(App.getInstance().getAvatar()!=null){
-            tv_content1.setText("您每成功邀请一位好友，可得"+App.getInstance().getAvatar()+"环保豆");
-            tv_content2.setText("邀请的好友可得新人福利，"+App.getInstance().getAddress()+"环保豆");
+        // Both lines keep the layout's own text unless getInviteReward() is non-null.
+        if(App.getInstance().getInviteReward()!=null){
+            tv_content1.setText("您每成功邀请一位好友，可得"+App.getInstance().getInviteReward()+"环保豆");
+            tv_content2.setText("邀请的好友可得新人福利，"+App.getInstance().getRegisterReward()+"环保豆");
         }
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCanceledOnTouchOutside(false);
@@ -474,8 +474,8 @@ public class AndroidUtil {
         dialog.setCanceledOnTouchOutside(false);
         TextView content = target.findViewById(R.id.tv_notice_content);
         // A null address leaves the layout's default notice text.
-        if (App.getInstance().getAddress() != null) {
-            content.setText(App.getInstance().getAddress());
+        if (App.getInstance().getRegisterReward() != null) {
+            content.setText(App.getInstance().getRegisterReward());
         }
         final TextView cancel = target.findViewById(R.id.btn_i_know);
         ClickHelper.setOnDebouncedClick(cancel, new ClickHelper.OnClickAction() {

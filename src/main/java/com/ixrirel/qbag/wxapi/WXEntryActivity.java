@@ -96,8 +96,8 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                         JSONObject object = jo.getJSONObject("data");
                         IndexBean indexBean = new Gson().fromJson(object.toString(), IndexBean.class);
                         if (indexBean.getCarrier() != null) {
-                            App.getInstance().setStatus(indexBean.getCarrier().getRegisterReward());
-                            App.getInstance().setUserType(indexBean.getCarrier().getInviteReward());
+                            App.getInstance().setRegisterReward(indexBean.getCarrier().getRegisterReward());
+                            App.getInstance().setInviteReward(indexBean.getCarrier().getInviteReward());
                         }
                         App.getInstance().initDefaults();
                         Intent intent = new Intent();

@@ -169,9 +169,9 @@ public class ActInv extends BaseActivity<InvitePresenter> implements MyInvitedVi
 
         // Both labels are filled only when getAvatar() is non-null. A value of 50 shows as
         // "50环保豆".
-        if (App.getInstance().getAvatar() != null) {
-            tvDou1.setText(App.getInstance().getAvatar() + "环保豆");
-            tvDou2.setText(App.getInstance().getAddress() + "环保豆");
+        if (App.getInstance().getInviteReward() != null) {
+            tvDou1.setText(App.getInstance().getInviteReward() + "环保豆");
+            tvDou2.setText(App.getInstance().getRegisterReward() + "环保豆");
         }
     }
 

@@ -439,8 +439,8 @@ public class ActLogin extends BaseActivity<UserPresenter> implements MyInfoView 
 
             IndexBean info = (IndexBean) obj;
             if (info.getCarrier() != null ) {
-                App.getInstance().setStatus(info.getCarrier().getRegisterReward());
-                App.getInstance().setUserType(info.getCarrier().getInviteReward());
+                App.getInstance().setRegisterReward(info.getCarrier().getRegisterReward());
+                App.getInstance().setInviteReward(info.getCarrier().getInviteReward());
             }
             gotoMain();
         }

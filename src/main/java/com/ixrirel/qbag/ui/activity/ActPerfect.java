@@ -140,8 +140,8 @@ public class ActPerfect extends BaseActivity<UserPresenter> implements MyInfoVie
             IndexBean bean = (IndexBean) o;
             // With no carrier, status and user type keep whatever App already held.
             if (bean.getCarrier() != null) {
-                App.getInstance().setStatus(bean.getCarrier().getRegisterReward());
-                App.getInstance().setUserType(bean.getCarrier().getInviteReward());
+                App.getInstance().setRegisterReward(bean.getCarrier().getRegisterReward());
+                App.getInstance().setInviteReward(bean.getCarrier().getInviteReward());
             }
             cancelLoading();
             App.getInstance().initDefaults();

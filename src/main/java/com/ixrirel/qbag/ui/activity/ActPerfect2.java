@@ -136,8 +136,8 @@ public class ActPerfect2 extends BaseActivity<UserPresenter> implements MyInfoVi
             initDpSdk();
             IndexBean bean = (IndexBean) o;
             if (bean.getCarrier() != null) {
-                App.getInstance().setStatus(bean.getCarrier().getRegisterReward());
-                App.getInstance().setUserType(bean.getCarrier().getInviteReward());
+                App.getInstance().setRegisterReward(bean.getCarrier().getRegisterReward());
+                App.getInstance().setInviteReward(bean.getCarrier().getInviteReward());
             }
             cancelLoading();
             App.getInstance().initDefaults();

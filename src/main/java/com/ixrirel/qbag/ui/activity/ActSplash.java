@@ -505,8 +505,8 @@ public class ActSplash extends BaseActivity<UserPresenter> implements MyInfoView
         if (data instanceof IndexBean) {
             IndexBean re = (IndexBean) data;
             if (re.getCarrier() != null) {
-                App.getInstance().setStatus(re.getCarrier().getRegisterReward());
-                App.getInstance().setUserType(re.getCarrier().getInviteReward());
+                App.getInstance().setRegisterReward(re.getCarrier().getRegisterReward());
+                App.getInstance().setInviteReward(re.getCarrier().getInviteReward());
             }
             gotoMain();
         }

@@ -1090,8 +1090,8 @@ public class FragmentIndex2 extends BaseFragment<QbagPresenter> implements BianP
                 shopInfo.setUid(shopInfo1.getUid());
                 App.getInstance().setShopInfo(shopInfo);
             }
-            App.getInstance().setStatus(indexBean.getCarrier().getRegisterReward());
-            App.getInstance().setUserType(indexBean.getCarrier().getInviteReward());
+            App.getInstance().setRegisterReward(indexBean.getCarrier().getRegisterReward());
+            App.getInstance().setInviteReward(indexBean.getCarrier().getInviteReward());
 
             if (curLevel != null) {
                 // Levels pair up onto five backgrounds: 1–2 h_bg1, 3–4 h_bg2, 5–6 h_bg3, 7–8
