@@ -12,27 +12,27 @@ import java.util.Map;
  * and values are likewise unchecked.
  */
 public interface ApiGateway {
-    <T> void fetchCart(Context context, Map<?, ?> map, ResponseCallback<T> callback);
+    <T> void raffleDraw(Context context, Map<?, ?> map, ResponseCallback<T> callback);
 
-    <T> void fetchCategory(Context context, Map<?, ?> map, ResponseCallback<T> callback);
+    <T> void raffleInfo(Context context, Map<?, ?> map, ResponseCallback<T> callback);
 
-    <T> void fetchCoupons(Context context, Map<?, ?> map, ResponseCallback<T> callback);
+    <T> void farmMenus(Context context, Map<?, ?> map, ResponseCallback<T> callback);
 
     <T> void fetchDetail(Context context, Map<?, ?> map, ResponseCallback<T> callback);
 
-    <T> void fetchFeed(Context context, Map<?, ?> map, ResponseCallback<T> callback);
+    <T> void farmTips(Context context, Map<?, ?> map, ResponseCallback<T> callback);
 
-    <T> void fetchHome(Context context, Map<?, ?> map, ResponseCallback<T> callback);
+    <T> void raffleRecords(Context context, Map<?, ?> map, ResponseCallback<T> callback);
 
-    <T> void fetchNotice(Context context, Map<?, ?> map, ResponseCallback<T> callback);
+    <T> void signRewards(Context context, Map<?, ?> map, ResponseCallback<T> callback);
 
-    <T> void fetchOrders(Context context, Map<?, ?> map, ResponseCallback<T> callback);
+    <T> void farmConfig(Context context, Map<?, ?> map, ResponseCallback<T> callback);
 
-    <T> void fetchRanking(Context context, Map<?, ?> map, ResponseCallback<T> callback);
+    <T> void taskList(Context context, Map<?, ?> map, ResponseCallback<T> callback);
 
-    <T> void fetchSearch(Context context, Map<?, ?> map, ResponseCallback<T> callback);
+    <T> void rewardSide(Context context, Map<?, ?> map, ResponseCallback<T> callback);
 
-    <T> void fetchUser(Context context, Map<?, ?> map, ResponseCallback<T> callback);
+    <T> void farmPlant(Context context, Map<?, ?> map, ResponseCallback<T> callback);
 
     <T> void query(Context context, Map<?, ?> map, ResponseCallback<T> callback);
 }

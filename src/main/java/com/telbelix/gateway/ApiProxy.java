@@ -8,13 +8,13 @@ import com.api.ResponseCallback;
 import java.util.Map;
 
 /**
- * Forwards each call unchanged to the ApiClient instance: each fetchX goes to its own
+ * Forwards each call unchanged to the ApiClient instance: each method, named for its endpoint, goes to its own
  * dispatchSendRequest variant, and query goes to query. No argument is checked or converted here, so handling of a null context, map or
  * callback is left to ApiClient.
  */
 public class ApiProxy implements ApiGateway {
     @Override
-    public <T> void fetchHome(Context context, Map<?, ?> map, ResponseCallback<T> callback) {
+    public <T> void raffleRecords(Context context, Map<?, ?> map, ResponseCallback<T> callback) {
         // The instance is looked up on each call instead of being held in a field, so this class
         // keeps no state and needs no setup.
         ApiClient.getInstance().dispatchSendRequestK(context, map, callback);
@@ -26,47 +26,47 @@ public class ApiProxy implements ApiGateway {
     }
 
     @Override
-    public <T> void fetchCart(Context context, Map<?, ?> map, ResponseCallback<T> callback) {
+    public <T> void raffleDraw(Context context, Map<?, ?> map, ResponseCallback<T> callback) {
         ApiClient.getInstance().dispatchSendRequestA(context, map, callback);
     }
 
     @Override
-    public <T> void fetchSearch(Context context, Map<?, ?> map, ResponseCallback<T> callback) {
+    public <T> void rewardSide(Context context, Map<?, ?> map, ResponseCallback<T> callback) {
         ApiClient.getInstance().dispatchSendRequestQ(context, map, callback);
     }
 
     @Override
-    public <T> void fetchOrders(Context context, Map<?, ?> map, ResponseCallback<T> callback) {
+    public <T> void farmConfig(Context context, Map<?, ?> map, ResponseCallback<T> callback) {
         ApiClient.getInstance().dispatchSendRequestN(context, map, callback);
     }
 
     @Override
-    public <T> void fetchCoupons(Context context, Map<?, ?> map, ResponseCallback<T> callback) {
+    public <T> void farmMenus(Context context, Map<?, ?> map, ResponseCallback<T> callback) {
         ApiClient.getInstance().dispatchSendRequestF(context, map, callback);
     }
 
     @Override
-    public <T> void fetchUser(Context context, Map<?, ?> map, ResponseCallback<T> callback) {
+    public <T> void farmPlant(Context context, Map<?, ?> map, ResponseCallback<T> callback) {
         ApiClient.getInstance().dispatchSendRequestR(context, map, callback);
     }
 
     @Override
-    public <T> void fetchFeed(Context context, Map<?, ?> map, ResponseCallback<T> callback) {
+    public <T> void farmTips(Context context, Map<?, ?> map, ResponseCallback<T> callback) {
         ApiClient.getInstance().dispatchSendRequestJ(context, map, callback);
     }
 
     @Override
-    public <T> void fetchRanking(Context context, Map<?, ?> map, ResponseCallback<T> callback) {
+    public <T> void taskList(Context context, Map<?, ?> map, ResponseCallback<T> callback) {
         ApiClient.getInstance().dispatchSendRequestO(context, map, callback);
     }
 
     @Override
-    public <T> void fetchNotice(Context context, Map<?, ?> map, ResponseCallback<T> callback) {
+    public <T> void signRewards(Context context, Map<?, ?> map, ResponseCallback<T> callback) {
         ApiClient.getInstance().dispatchSendRequestL(context, map, callback);
     }
 
     @Override
-    public <T> void fetchCategory(Context context, Map<?, ?> map, ResponseCallback<T> callback) {
+    public <T> void raffleInfo(Context context, Map<?, ?> map, ResponseCallback<T> callback) {
         ApiClient.getInstance().dispatchSendRequestB(context, map, callback);
     }
 

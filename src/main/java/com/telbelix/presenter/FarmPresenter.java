@@ -54,7 +54,7 @@ public class FarmPresenter {
 
     //任务表数据请求处理
     public void loadTasks(Context context, Map<?, ?> params) {
-        model.fetchRanking(context, params, new ResponseCallback<String>() {
+        model.taskList(context, params, new ResponseCallback<String>() {
             @Override
             public void onSuccess(String response) {
                 // An empty body returns without notifying the view. A null body would throw here,
@@ -166,7 +166,7 @@ public class FarmPresenter {
 
     public void loadGift(Context context, Map<?, ?> params) {
 
-        model.fetchCart(context, params, new ResponseCallback<String>() {
+        model.raffleDraw(context, params, new ResponseCallback<String>() {
             @Override
             public void onSuccess(String response) {
                 if (response.isEmpty()) {
@@ -207,7 +207,7 @@ public class FarmPresenter {
     }
 
     public void loadMemberList(Context context, Map<?, ?> params) {
-        model.fetchHome(context, params, new ResponseCallback<String>() {
+        model.raffleRecords(context, params, new ResponseCallback<String>() {
             @Override
             public void onSuccess(String response) {
                 if (response.isEmpty()) {
@@ -251,7 +251,7 @@ public class FarmPresenter {
     }
 
     public void loadFarmInfo(Context context, Map<?, ?> params) {
-        model.fetchUser(context, params, new ResponseCallback<String>() {
+        model.farmPlant(context, params, new ResponseCallback<String>() {
             @Override
             public void onSuccess(String response) {
                 if (response.isEmpty()) {
@@ -302,7 +302,7 @@ public class FarmPresenter {
     }
 
     public void loadFunctionValues(Context context, Map<?, ?> params) {
-        model.fetchOrders(context, params, new ResponseCallback<String>() {
+        model.farmConfig(context, params, new ResponseCallback<String>() {
             @Override
             public void onSuccess(String response) {
 
@@ -347,7 +347,7 @@ public class FarmPresenter {
 
     //提示数据请求处理
     public void loadTips(Context context, Map<?, ?> params) {
-        model.fetchFeed(context, params, new ResponseCallback<String>() {
+        model.farmTips(context, params, new ResponseCallback<String>() {
             @Override
             public void onSuccess(String response) {
                 if (response.isEmpty()) {
@@ -393,7 +393,7 @@ public class FarmPresenter {
     }
 
     public void loadSideMenus(Context context, Map<?, ?> params) {
-        model.fetchCoupons(context, params, new ResponseCallback<String>() {
+        model.farmMenus(context, params, new ResponseCallback<String>() {
             @Override
             public void onSuccess(String response) {
                 if (response.isEmpty()) {
@@ -619,7 +619,7 @@ public class FarmPresenter {
     }
 
     public void loadRaffle(Context context, Map<?, ?> params) {
-        model.fetchCategory(context, params, new ResponseCallback<String>() {
+        model.raffleInfo(context, params, new ResponseCallback<String>() {
             @Override
             public void onSuccess(String response) {
                 if (response.isEmpty()) {
@@ -713,7 +713,7 @@ public class FarmPresenter {
     }
 
     public void loadAlimentInfo(Context context, Map<?, ?> params) {
-        model.fetchSearch(context, params, new ResponseCallback<String>() {
+        model.rewardSide(context, params, new ResponseCallback<String>() {
             @Override
             public void onSuccess(String response) {
                 if (response.isEmpty()) {
@@ -750,7 +750,7 @@ public class FarmPresenter {
     }
 
     public void loadDailyRewards(Context context, Map<?, ?> params) {
-        model.fetchNotice(context, params, new ResponseCallback<String>() {
+        model.signRewards(context, params, new ResponseCallback<String>() {
             @Override
             public void onSuccess(String response) {
                 if (response.isEmpty()) {
