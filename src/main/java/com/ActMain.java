@@ -1048,34 +1048,34 @@ public class ActMain extends BaseActivitys implements View.OnClickListener, Resu
 				bottomAdapter.setData(defaultRecord);
 				if(loadCount < 3) {
 					for(int i = 0;i < secondaryRecord.size();i++) {
-						ListContainerBean.RecordEntry testResultBean2 = secondaryRecord.get(i);
-						if(testResultBean2.getType() == 23) {
+						ListContainerBean.RecordEntry entry = secondaryRecord.get(i);
+						if(entry.getType() == 23) {
 							sideFound = true;
 							HashMap<String, String> alimentMap = new HashMap<>();
 							alimentMap.put("farmId", farmId);
-							alimentMap.put("side", testResultBean2.getId());
+							alimentMap.put("side", entry.getId());
 							farmPresenter.loadAlimentInfo(context, alimentMap);
-						} else if(testResultBean2.getType() == 1){
+						} else if(entry.getType() == 1){
 							raffleFound = true;
-							raffleId = testResultBean2.getRemark();
+							raffleId = entry.getRemark();
 							HashMap<String, String> map1 = new HashMap<>();
-							map1.put("raffleId", testResultBean2.getRemark());
+							map1.put("raffleId", entry.getRemark());
 							farmPresenter.loadRaffle(context, map1);
 						}
 					}
 					for(int i = 0;i < itemRecord.size();i++) {
-						ListContainerBean.RecordItem testResultBean = itemRecord.get(i);
-						if(testResultBean.getType() == 23) {
+						ListContainerBean.RecordItem item = itemRecord.get(i);
+						if(item.getType() == 23) {
 							sideFound = true;
 							HashMap<String, String> alimentMap = new HashMap<>();
 							alimentMap.put("farmId", farmId);
-							alimentMap.put("side", testResultBean.getId());
+							alimentMap.put("side", item.getId());
 							farmPresenter.loadAlimentInfo(context, alimentMap);
-						} else if(testResultBean.getType() == 1){
+						} else if(item.getType() == 1){
 							raffleFound = true;
-							raffleId = testResultBean.getRemark();
+							raffleId = item.getRemark();
 							HashMap<String, String> map1 = new HashMap<>();
-							map1.put("raffleId", testResultBean.getRemark());
+							map1.put("raffleId", item.getRemark());
 							farmPresenter.loadRaffle(context, map1);
 						}
 					}

@@ -228,11 +228,11 @@ public class ActSignIn extends BaseActivitys implements DataCallback, ResultCall
                     MetricBean metricBean=signList.get(0);
                     String farmID = metricBean.getLabel();
                     int dayIndex = metricBean.getMinValue();
-                    int width = metricBean.getMaxValue();
+                    int amount = metricBean.getMaxValue();
                     // A makeup sign-in first opens the watch-video dialog. The request is sent
                     // only from that dialog's confirm button, using the entry's getMinValue() as
                     // dayIndex and getMaxValue() as the amount shown.
-                    showWatchVideoDialog("观看视频 立即补签", width, farmID, dayIndex);
+                    showWatchVideoDialog("观看视频 立即补签", amount, farmID, dayIndex);
                 } else {
 
                     MetricBean metricBean = signList.get(0);
@@ -245,11 +245,11 @@ public class ActSignIn extends BaseActivitys implements DataCallback, ResultCall
                         // Unsigned future tiles get a toast instead.
                         if(canSignOne) {
                             String farmId = metricBean.getLabel();
-                            int height = metricBean.getMinValue();
-                            int width = metricBean.getMaxValue();
+                            int dayIndex = metricBean.getMinValue();
+                            int amount = metricBean.getMaxValue();
                             HashMap<String, Object> mS = new HashMap<>();
                             mS.put("farmId", farmId);
-                            mS.put("dayIndex", height);
+                            mS.put("dayIndex", dayIndex);
                             // The dayIndex key carries getMinValue(), the 1..7 day number, not the
                             // list position.
                             signPresenter.loadFarmStats(context, mS);
@@ -268,8 +268,8 @@ public class ActSignIn extends BaseActivitys implements DataCallback, ResultCall
                     MetricBean metricBean=signList.get(1);
                     String farmID = metricBean.getLabel();
                     int dayIndex = metricBean.getMinValue();
-                    int width = metricBean.getMaxValue();
-                    showWatchVideoDialog("观看视频 立即补签", width, farmID, dayIndex);
+                    int amount = metricBean.getMaxValue();
+                    showWatchVideoDialog("观看视频 立即补签", amount, farmID, dayIndex);
                 } else {
 
                     MetricBean metricBean = signList.get(1);
@@ -278,11 +278,11 @@ public class ActSignIn extends BaseActivitys implements DataCallback, ResultCall
                     } else {
                         if(canSignTwo) {
                             String farmId = metricBean.getLabel();
-                            int height = metricBean.getMinValue();
-                            int width = metricBean.getMaxValue();
+                            int dayIndex = metricBean.getMinValue();
+                            int amount = metricBean.getMaxValue();
                             HashMap<String, Object> mS = new HashMap<>();
                             mS.put("farmId", farmId);
-                            mS.put("dayIndex", height);
+                            mS.put("dayIndex", dayIndex);
                             signPresenter.loadFarmStats(context, mS);
                         }else {
                             ToastUtil.show(context,"请在当天签到");
@@ -300,8 +300,8 @@ public class ActSignIn extends BaseActivitys implements DataCallback, ResultCall
                     MetricBean metricBean=signList.get(2);
                     String farmID = metricBean.getLabel();
                     int dayIndex = metricBean.getMinValue();
-                    int width = metricBean.getMaxValue();
-                    showWatchVideoDialog("观看视频 立即补签", width, farmID, dayIndex);
+                    int amount = metricBean.getMaxValue();
+                    showWatchVideoDialog("观看视频 立即补签", amount, farmID, dayIndex);
                 } else {
 
                     MetricBean metricBean = signList.get(2);
@@ -310,11 +310,11 @@ public class ActSignIn extends BaseActivitys implements DataCallback, ResultCall
                     } else {
                         if(canSignThree) {
                             String farmId = metricBean.getLabel();
-                            int height = metricBean.getMinValue();
-                            int width = metricBean.getMaxValue();
+                            int dayIndex = metricBean.getMinValue();
+                            int amount = metricBean.getMaxValue();
                             HashMap<String, Object> mS = new HashMap<>();
                             mS.put("farmId", farmId);
-                            mS.put("dayIndex", height);
+                            mS.put("dayIndex", dayIndex);
                             signPresenter.loadFarmStats(context, mS);
                         }else {
                             ToastUtil.show(context,"请在当天签到");
@@ -332,8 +332,8 @@ public class ActSignIn extends BaseActivitys implements DataCallback, ResultCall
                     MetricBean metricBean=signList.get(3);
                     String farmID = metricBean.getLabel();
                     int dayIndex = metricBean.getMinValue();
-                    int width = metricBean.getMaxValue();
-                    showWatchVideoDialog("观看视频 立即补签", width, farmID, dayIndex);
+                    int amount = metricBean.getMaxValue();
+                    showWatchVideoDialog("观看视频 立即补签", amount, farmID, dayIndex);
                 } else {
 
                     MetricBean metricBean = signList.get(3);
@@ -342,11 +342,11 @@ public class ActSignIn extends BaseActivitys implements DataCallback, ResultCall
                     } else {
                         if(canSignFour) {
                             String farmId = metricBean.getLabel();
-                            int height = metricBean.getMinValue();
-                            int width = metricBean.getMaxValue();
+                            int dayIndex = metricBean.getMinValue();
+                            int amount = metricBean.getMaxValue();
                             HashMap<String, Object> mS = new HashMap<>();
                             mS.put("farmId", farmId);
-                            mS.put("dayIndex", height);
+                            mS.put("dayIndex", dayIndex);
                             signPresenter.loadFarmStats(context, mS);
                         }else {
                             ToastUtil.show(context,"请在当天签到");
@@ -364,8 +364,8 @@ public class ActSignIn extends BaseActivitys implements DataCallback, ResultCall
                     MetricBean metricBean=signList.get(4);
                     String farmID = metricBean.getLabel();
                     int dayIndex = metricBean.getMinValue();
-                    int width = metricBean.getMaxValue();
-                    showWatchVideoDialog("观看视频 立即补签", width, farmID, dayIndex);
+                    int amount = metricBean.getMaxValue();
+                    showWatchVideoDialog("观看视频 立即补签", amount, farmID, dayIndex);
                 } else {
 
                     MetricBean metricBean = signList.get(4);
@@ -374,11 +374,11 @@ public class ActSignIn extends BaseActivitys implements DataCallback, ResultCall
                     } else {
                         if(canSignFive) {
                             String farmId = metricBean.getLabel();
-                            int height = metricBean.getMinValue();
-                            int width = metricBean.getMaxValue();
+                            int dayIndex = metricBean.getMinValue();
+                            int amount = metricBean.getMaxValue();
                             HashMap<String, Object> mS = new HashMap<>();
                             mS.put("farmId", farmId);
-                            mS.put("dayIndex", height);
+                            mS.put("dayIndex", dayIndex);
                             signPresenter.loadFarmStats(context, mS);
                         }else {
                             ToastUtil.show(context,"请在当天签到");
@@ -396,8 +396,8 @@ public class ActSignIn extends BaseActivitys implements DataCallback, ResultCall
                     MetricBean metricBean=signList.get(5);
                     String farmID = metricBean.getLabel();
                     int dayIndex = metricBean.getMinValue();
-                    int width = metricBean.getMaxValue();
-                    showWatchVideoDialog("观看视频 立即补签", width, farmID, dayIndex);
+                    int amount = metricBean.getMaxValue();
+                    showWatchVideoDialog("观看视频 立即补签", amount, farmID, dayIndex);
                 } else {
 
                     MetricBean metricBean = signList.get(5);
@@ -406,11 +406,11 @@ public class ActSignIn extends BaseActivitys implements DataCallback, ResultCall
                     } else {
                         if(canSignSix) {
                             String farmId = metricBean.getLabel();
-                            int height = metricBean.getMinValue();
-                            int width = metricBean.getMaxValue();
+                            int dayIndex = metricBean.getMinValue();
+                            int amount = metricBean.getMaxValue();
                             HashMap<String, Object> mS = new HashMap<>();
                             mS.put("farmId", farmId);
-                            mS.put("dayIndex", height);
+                            mS.put("dayIndex", dayIndex);
                             signPresenter.loadFarmStats(context, mS);
                         }else {
                             ToastUtil.show(context,"请在当天签到");
@@ -428,8 +428,8 @@ public class ActSignIn extends BaseActivitys implements DataCallback, ResultCall
                     MetricBean metricBean=signList.get(6);
                     String farmID = metricBean.getLabel();
                     int dayIndex = metricBean.getMinValue();
-                    int width = metricBean.getMaxValue();
-                    showWatchVideoDialog("观看视频 立即补签", width, farmID, dayIndex);
+                    int amount = metricBean.getMaxValue();
+                    showWatchVideoDialog("观看视频 立即补签", amount, farmID, dayIndex);
                 } else {
 
                     MetricBean metricBean = signList.get(6);
@@ -438,11 +438,11 @@ public class ActSignIn extends BaseActivitys implements DataCallback, ResultCall
                     } else {
                         if(canSignSeven) {
                             String farmId = metricBean.getLabel();
-                            int height = metricBean.getMinValue();
-                            int width = metricBean.getMaxValue();
+                            int dayIndex = metricBean.getMinValue();
+                            int amount = metricBean.getMaxValue();
                             HashMap<String, Object> mS = new HashMap<>();
                             mS.put("farmId", farmId);
-                            mS.put("dayIndex", height);
+                            mS.put("dayIndex", dayIndex);
                             signPresenter.loadFarmStats(context, mS);
                         }else {
                             ToastUtil.show(context,"请在当天签到");
@@ -473,11 +473,11 @@ public class ActSignIn extends BaseActivitys implements DataCallback, ResultCall
                     MetricBean metricBean = signList.get(today);
 
                     String farmId = metricBean.getLabel();
-                    int height = metricBean.getMinValue();
-                    int width = metricBean.getMaxValue();
+                    int dayIndex = metricBean.getMinValue();
+                    int amount = metricBean.getMaxValue();
                     HashMap<String, Object> mS = new HashMap<>();
                     mS.put("farmId", farmId);
-                    mS.put("dayIndex", height);
+                    mS.put("dayIndex", dayIndex);
                     // This sends the same request a tile tap sends. The outcome arrives in
                     // onFarmStats.
                     signPresenter.loadFarmStats(context, mS);

@@ -151,16 +151,16 @@ public class App extends BaseApplication {
      * Returns "" when no running process has this pid.
      */
     private String getCurrentProcessName() {
-        String pn = "";
+        String processName = "";
         int pid = android.os.Process.myPid();
         Context context = getApplicationContext();
         ActivityManager mActivityManager = (ActivityManager) context.getSystemService(ACTIVITY_SERVICE);
         for (ActivityManager.RunningAppProcessInfo appProcess : mActivityManager.getRunningAppProcesses()) {
             if (appProcess.pid == pid) {
-                pn = appProcess.processName;
+                processName = appProcess.processName;
             }
         }
-        return pn;
+        return processName;
     }
 
     /**

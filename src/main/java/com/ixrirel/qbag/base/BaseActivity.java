@@ -600,13 +600,13 @@ public abstract class BaseActivity<T extends BasePresenter> extends SwipeBackAct
     }
 
     /**
-     * Show dialog finish act 2.
+     * Shows a dialog with an icon; its button only closes the dialog.
      *
      * @param title   the title
      * @param msg     the msg
      * @param iconRid the icon rid
      */
-    protected void showDialogFinishAct2(String title, String msg, int iconRid) {
+    protected void showIconDialog(String title, String msg, int iconRid) {
         AndroidUtil.showDialogWithIcon(BaseActivity.this, title, msg, "确定", null, iconRid, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {

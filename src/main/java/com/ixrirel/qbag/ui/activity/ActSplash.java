@@ -145,8 +145,8 @@ public class ActSplash extends BaseActivity<UserPresenter> implements MyInfoView
             }
         });
         // The version code is sent as a string. The switch list it returns arrives in showBanner.
-        String pkg = AndroidUtil.getVersionCode(mContext) + "";
-        mPresenter.loadAdvertisement(pkg);
+        String versionCode = AndroidUtil.getVersionCode(mContext) + "";
+        mPresenter.loadAdvertisement(versionCode);
     }
 
     @Override
@@ -448,7 +448,7 @@ public class ActSplash extends BaseActivity<UserPresenter> implements MyInfoView
                     new SplashClickEye.ClickEyeListener() {
 
                         @Override
-                        public void onAnimationStart2(int startTop) {
+                        public void onAnimationStart2(int duration) {
 
                         }
 
@@ -503,10 +503,10 @@ public class ActSplash extends BaseActivity<UserPresenter> implements MyInfoView
         // Only an IndexBean result opens the main screen. Rewards are copied to App only when a
         // carrier is present.
         if (data instanceof IndexBean) {
-            IndexBean re = (IndexBean) data;
-            if (re.getCarrier() != null) {
-                App.getInstance().setRegisterReward(re.getCarrier().getRegisterReward());
-                App.getInstance().setInviteReward(re.getCarrier().getInviteReward());
+            IndexBean indexBean = (IndexBean) data;
+            if (indexBean.getCarrier() != null) {
+                App.getInstance().setRegisterReward(indexBean.getCarrier().getRegisterReward());
+                App.getInstance().setInviteReward(indexBean.getCarrier().getInviteReward());
             }
             gotoMain();
         }

@@ -7,8 +7,8 @@ class DpInitListenerAdapter implements DPSdkConfig.InitListener {
 
     final TtSdkInitAdapter adapter;
 
-    DpInitListenerAdapter(TtSdkInitAdapter a) {
-        this.adapter = a;
+    DpInitListenerAdapter(TtSdkInitAdapter adapter) {
+        this.adapter = adapter;
     }
 
     /**

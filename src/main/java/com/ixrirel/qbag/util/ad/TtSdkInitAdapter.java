@@ -13,9 +13,9 @@ class TtSdkInitAdapter implements TTAdSdk.InitCallback{
     final TtAdInitializer initializer;
     final TtAdInitializer.TtInitListener listener;
 
-    TtSdkInitAdapter(TtAdInitializer ia, TtAdInitializer.TtInitListener li) {
-        this.initializer = ia;
-        this.listener = li;
+    TtSdkInitAdapter(TtAdInitializer initializer, TtAdInitializer.TtInitListener listener) {
+        this.initializer = initializer;
+        this.listener = listener;
     }
 
     @Override

@@ -459,7 +459,7 @@ public class ActFullScreenDrawVideo extends BaseActivity<QbagPresenter> implemen
             if (hasOverlayPermission()) {
                 init();
             } else {
-                showDialogFinishAct2("授权失败", "悬浮窗口授权失败，部分功能无法正常使用，请开启！", 0);
+                showIconDialog("授权失败", "悬浮窗口授权失败，部分功能无法正常使用，请开启！", 0);
                 init();
             }
         }

@@ -663,20 +663,20 @@ public class FragmentZhong extends BaseFragment<FruitsPresenter> implements Logi
                 JSONObject o = new JSONObject(bean);
                 int volume = o.getInt("volume");
                 int differ = o.getInt("differ");
-                JSONObject diff = o.getJSONObject("task");
-                int fruitId = diff.getInt("fruitId");
-                String fruitImg = diff.getString("fruitImg");
-                String fruitName = diff.getString("fruitName");
-                int fruitNum = diff.getInt("fruitNum");
-                String fruitUnit = diff.getString("fruitUnit");
-                int id = diff.getInt("id");
-                int level = diff.getInt("level");
+                JSONObject task = o.getJSONObject("task");
+                int fruitId = task.getInt("fruitId");
+                String fruitImg = task.getString("fruitImg");
+                String fruitName = task.getString("fruitName");
+                int fruitNum = task.getInt("fruitNum");
+                String fruitUnit = task.getString("fruitUnit");
+                int id = task.getInt("id");
+                int level = task.getInt("level");
                 taskLevel = level;
-                int levelId = diff.getInt("levelId");
-                String levelName = diff.getString("levelName");
-                levelQty = diff.getInt("levelQty") ;
-                int status = diff.getInt("status");
-                int userQty = diff.getInt("userQty"); //当前升级的水滴数量
+                int levelId = task.getInt("levelId");
+                String levelName = task.getString("levelName");
+                levelQty = task.getInt("levelQty") ;
+                int status = task.getInt("status");
+                int userQty = task.getInt("userQty"); //当前升级的水滴数量
 
                 tvVol.setText(volume + "g");
                 progressBar.setMax(levelQty);
@@ -726,12 +726,12 @@ public class FragmentZhong extends BaseFragment<FruitsPresenter> implements Logi
             try {
 
                 JSONObject o = new JSONObject(bean);
-                JSONObject diff = o.getJSONObject("task");
-                int fruitId = diff.getInt("fruitId");
-                String fruitImg = diff.getString("fruitImg");
-                String fruitName = diff.getString("fruitName");
-                int fruitNum = diff.getInt("fruitNum");
-                String fruitUnit = diff.getString("fruitUnit");
+                JSONObject task = o.getJSONObject("task");
+                int fruitId = task.getInt("fruitId");
+                String fruitImg = task.getString("fruitImg");
+                String fruitName = task.getString("fruitName");
+                int fruitNum = task.getInt("fruitNum");
+                String fruitUnit = task.getString("fruitUnit");
                 AndroidUtil.showFruitDialog(mContext, fruitImg, (fruitName + fruitNum + fruitUnit)).show();
             } catch (JSONException e) {
                 e.printStackTrace();
