@@ -27,7 +27,7 @@ import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-import rx.d_2;
+import rx.Observer;
 
 public class  ApiClient {
     private ApiService apiService;
@@ -35,9 +35,9 @@ public class  ApiClient {
     private <T> void sendRequestD(Context context,Map<?, ?> jsonMap, final ResponseCallback<T> callback) {
         initRetrofit(context, baseUrl);
         apiService.callD(buildJsonBody(jsonMap))
-                .r(rx.k.c.a_2.b())
-                .C(rx.p.a_2.c())
-                .y(new d_2<ResponseBody>() {
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .subscribe(new Observer<ResponseBody>() {
                     @Override
                     public void onCompleted() {
 
@@ -65,9 +65,9 @@ public class  ApiClient {
     private <T> void sendRequestQ(Context context,Map<?, ?> jsonMap, final ResponseCallback<T> callback) {
         initRetrofit(context, baseUrl);
         apiService.callQ(buildJsonBody(jsonMap))
-                .r(rx.k.c.a_2.b())
-                .C(rx.p.a_2.c())
-                .y(new d_2<ResponseBody>() {
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .subscribe(new Observer<ResponseBody>() {
                     @Override
                     public void onCompleted() {
 
@@ -95,9 +95,9 @@ public class  ApiClient {
     private <T> void sendRequestR(Context context,Map<?, ?> jsonMap, final ResponseCallback<T> callback) {
         initRetrofit(context, baseUrl);
         apiService.callR(buildJsonBody(jsonMap))
-                .r(rx.k.c.a_2.b())
-                .C(rx.p.a_2.c())
-                .y(new d_2<ResponseBody>() {
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .subscribe(new Observer<ResponseBody>() {
                     @Override
                     public void onCompleted() {
 
@@ -124,9 +124,9 @@ public class  ApiClient {
     private <T> void sendRequestU(Context context,Map<?, ?> jsonMap, final ResponseCallback<T> callback) {
         initRetrofit(context, baseUrl);
         apiService.callU(buildJsonBody(jsonMap))
-                .r(rx.k.c.a_2.b())
-                .C(rx.p.a_2.c())
-                .y(new d_2<ResponseBody>() {
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .subscribe(new Observer<ResponseBody>() {
                     @Override
                     public void onCompleted() {
 
@@ -153,9 +153,9 @@ public class  ApiClient {
     private <T> void sendRequestT(Context context,final ResponseCallback<T> callback) {
         initRetrofit(context, baseUrl);
         apiService.callT()
-                .r(rx.k.c.a_2.b())
-                .C(rx.p.a_2.c())
-                .y(new d_2<ResponseBody>() {
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .subscribe(new Observer<ResponseBody>() {
                     @Override
                     public void onCompleted() {
 
@@ -183,9 +183,9 @@ public class  ApiClient {
     private <T> void sendRequestE(Context context, Map<?,?> jsonMap, final ResponseCallback<T> callback) {
         initRetrofit(context, baseUrl);
         apiService.callE(ApiClient.buildJsonBody(jsonMap))
-                .r(rx.k.c.a_2.b())
-                .C(rx.p.a_2.c())
-                .y(new d_2<ResponseBody>() {
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .subscribe(new Observer<ResponseBody>() {
                     @Override
                     public void onCompleted() {
 
@@ -213,9 +213,9 @@ public class  ApiClient {
     private <T> void sendRequestP(Context context, Map<?,?> jsonMap, final ResponseCallback<T> callback) {
         initRetrofit(context, baseUrl);
         apiService.callP(ApiClient.buildJsonBody(jsonMap))
-                .r(rx.k.c.a_2.b())
-                .C(rx.p.a_2.c())
-                .y(new d_2<ResponseBody>() {
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .subscribe(new Observer<ResponseBody>() {
                     @Override
                     public void onCompleted() {
 
@@ -304,9 +304,9 @@ public class  ApiClient {
     private <T> void sendRequestV(Context context,Map<?, ?> jsonMap, final ResponseCallback<T> callback) {
         initRetrofit(context, baseUrl);
         apiService.callV(buildJsonBody(jsonMap))
-                .r(rx.k.c.a_2.b())
-                .C(rx.p.a_2.c())
-                .y(new d_2<ResponseBody>() {
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .subscribe(new Observer<ResponseBody>() {
                     @Override
                     public void onCompleted() {
 
@@ -335,9 +335,9 @@ public class  ApiClient {
     private <T> void sendRequestS(Context context,Map<?, ?> jsonMap, final ResponseCallback<T> callback) {
         initRetrofit(context, baseUrl);
         apiService.callS(buildJsonBody(jsonMap))
-                .r(rx.k.c.a_2.b())
-                .C(rx.p.a_2.c())
-                .y(new d_2<ResponseBody>() {
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .subscribe(new Observer<ResponseBody>() {
                     @Override
                     public void onCompleted() {
 
@@ -366,9 +366,9 @@ public class  ApiClient {
     private <T> void sendRequestC(Context context,Map<?, ?> jsonMap, final ResponseCallback<T> callback) {
         initRetrofit(context, baseUrl);
         apiService.callC(buildJsonBody(jsonMap))
-                .r(rx.k.c.a_2.b())
-                .C(rx.p.a_2.c())
-                .y(new d_2<ResponseBody>() {
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .subscribe(new Observer<ResponseBody>() {
                     @Override
                     public void onCompleted() {
 
@@ -494,9 +494,9 @@ public class  ApiClient {
     private <T> void sendRequestB(Context context,Map<?, ?> jsonMap, final ResponseCallback<T> callback) {
         initRetrofit(context, baseUrl);
         apiService.callB(buildJsonBody(jsonMap))
-                .r(rx.k.c.a_2.b())
-                .C(rx.p.a_2.c())
-                .y(new d_2<ResponseBody>() {
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .subscribe(new Observer<ResponseBody>() {
                     @Override
                     public void onCompleted() {
 
@@ -523,9 +523,9 @@ public class  ApiClient {
     private <T> void sendRequestL(Context context,Map<?, ?> jsonMap, final ResponseCallback<T> callback) {
         initRetrofit(context, baseUrl);
         apiService.callL(buildJsonBody(jsonMap))
-                .r(rx.k.c.a_2.b())
-                .C(rx.p.a_2.c())
-                .y(new d_2<ResponseBody>() {
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .subscribe(new Observer<ResponseBody>() {
                     @Override
                     public void onCompleted() {
 
@@ -553,9 +553,9 @@ public class  ApiClient {
     private <T> void sendRequestA(Context context,Map<?, ?> jsonMap, final ResponseCallback<T> callback) {
         initRetrofit(context, baseUrl);
         apiService.callA(buildJsonBody(jsonMap))
-                .r(rx.k.c.a_2.b())
-                .C(rx.p.a_2.c())
-                .y(new d_2<ResponseBody>() {
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .subscribe(new Observer<ResponseBody>() {
                     @Override
                     public void onCompleted() {
 
@@ -583,9 +583,9 @@ public class  ApiClient {
     private <T> void sendRequestQuery(Context context,Map<?, ?> jsonMap, final ResponseCallback<T> callback) {
         initRetrofit(context, baseUrl);
         apiService.query(buildJsonBody(jsonMap))
-                .r(rx.k.c.a_2.b())
-                .C(rx.p.a_2.c())
-                .y(new d_2<ResponseBody>() {
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .subscribe(new Observer<ResponseBody>() {
                     @Override
                     public void onCompleted() {
 
@@ -613,9 +613,9 @@ public class  ApiClient {
     private <T> void sendRequestI(Context context,Map<?, ?> jsonMap, final ResponseCallback<T> callback) {
         initRetrofit(context, baseUrl);
         apiService.callI(buildJsonBody(jsonMap))
-                .r(rx.k.c.a_2.b())
-                .C(rx.p.a_2.c())
-                .y(new d_2<ResponseBody>() {
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .subscribe(new Observer<ResponseBody>() {
                     @Override
                     public void onCompleted() {
 
@@ -643,9 +643,9 @@ public class  ApiClient {
     private <T> void sendRequestO(Context context,Map<?, ?> jsonMap, final ResponseCallback<T> callback) {
         initRetrofit(context, baseUrl);
         apiService.callO(buildJsonBody(jsonMap))
-                .r(rx.k.c.a_2.b())
-                .C(rx.p.a_2.c())
-                .y(new d_2<ResponseBody>() {
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .subscribe(new Observer<ResponseBody>() {
                     @Override
                     public void onCompleted() {
 
@@ -672,9 +672,9 @@ public class  ApiClient {
     private <T> void sendRequestG(Context context,Map<?, ?> jsonMap, final ResponseCallback<T> callback) {
         initRetrofit(context, baseUrl);
         apiService.callG(buildJsonBody(jsonMap))
-                .r(rx.k.c.a_2.b())
-                .C(rx.p.a_2.c())
-                .y(new d_2<ResponseBody>() {
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .subscribe(new Observer<ResponseBody>() {
                     @Override
                     public void onCompleted() {
 
@@ -701,9 +701,9 @@ public class  ApiClient {
     private <T> void sendRequestF(Context context,Map<?, ?> jsonMap, final ResponseCallback<T> callback) {
         initRetrofit(context, baseUrl);
         apiService.callF(buildJsonBody(jsonMap))
-                .r(rx.k.c.a_2.b())
-                .C(rx.p.a_2.c())
-                .y(new d_2<ResponseBody>() {
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .subscribe(new Observer<ResponseBody>() {
                     @Override
                     public void onCompleted() {
 
@@ -730,9 +730,9 @@ public class  ApiClient {
     private <T> void sendRequestW(Context context,Map<?, ?> jsonMap, final ResponseCallback<T> callback) {
         initRetrofit(context, baseUrl);
         apiService.callW(buildJsonBody(jsonMap))
-                .r(rx.k.c.a_2.b())
-                .C(rx.p.a_2.c())
-                .y(new d_2<ResponseBody>() {
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .subscribe(new Observer<ResponseBody>() {
                     @Override
                     public void onCompleted() {
 
@@ -759,9 +759,9 @@ public class  ApiClient {
     private <T> void sendRequestJ(Context context,Map<?, ?> jsonMap, final ResponseCallback<T> callback) {
         initRetrofit(context, baseUrl);
         apiService.callJ(buildJsonBody(jsonMap))
-                .r(rx.k.c.a_2.b())
-                .C(rx.p.a_2.c())
-                .y(new d_2<ResponseBody>() {
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .subscribe(new Observer<ResponseBody>() {
                     @Override
                     public void onCompleted() {
 
@@ -788,9 +788,9 @@ public class  ApiClient {
     private <T> void sendRequestM(Context context,Map<?, ?> jsonMap, final ResponseCallback<T> callback) {
         initRetrofit(context, baseUrl);
         apiService.callM(buildJsonBody(jsonMap))
-                .r(rx.k.c.a_2.b())
-                .C(rx.p.a_2.c())
-                .y(new d_2<ResponseBody>() {
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .subscribe(new Observer<ResponseBody>() {
                     @Override
                     public void onCompleted() {
 
@@ -817,9 +817,9 @@ public class  ApiClient {
     private <T> void sendRequestH(Context context,Map<?, ?> jsonMap, final ResponseCallback<T> callback) {
         initRetrofit(context, baseUrl);
         apiService.callH(buildJsonBody(jsonMap))
-                .r(rx.k.c.a_2.b())
-                .C(rx.p.a_2.c())
-                .y(new d_2<ResponseBody>() {
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .subscribe(new Observer<ResponseBody>() {
                     @Override
                     public void onCompleted() {
 
@@ -846,9 +846,9 @@ public class  ApiClient {
     private <T> void sendRequestN(Context context,Map<?, ?> jsonMap, final ResponseCallback<T> callback) {
         initRetrofit(context, baseUrl);
         apiService.callN(buildJsonBody(jsonMap))
-                .r(rx.k.c.a_2.b())
-                .C(rx.p.a_2.c())
-                .y(new d_2<ResponseBody>() {
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .subscribe(new Observer<ResponseBody>() {
                     @Override
                     public void onCompleted() {
 
@@ -875,9 +875,9 @@ public class  ApiClient {
     private <T> void sendRequestK(Context context,Map<?, ?> jsonMap, final ResponseCallback<T> callback) {
         initRetrofit(context, baseUrl);
         apiService.callK(buildJsonBody(jsonMap))
-                .r(rx.k.c.a_2.b())
-                .C(rx.p.a_2.c())
-                .y(new d_2<ResponseBody>() {
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .subscribe(new Observer<ResponseBody>() {
                     @Override
                     public void onCompleted() {
 

@@ -10,7 +10,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import rx.Subscription;
-import rx.c_2;
+import rx.Observable;
 
 public class b {
 
@@ -23,8 +23,8 @@ public class b {
     }
 
     /** request: emits true if every permission is (or gets) granted, else false, then completes. */
-    public c_2<Boolean> l(String... permissions) {
-        return c_2.f(subscriber -> {
+    public Observable<Boolean> l(String... permissions) {
+        return Observable.create(subscriber -> {
             ActivityResultLauncher<String[]> launcher = ((ComponentActivity) activity).getActivityResultRegistry()
                     .register("rxpermissions#" + NEXT_KEY.getAndIncrement(),
                             new ActivityResultContracts.RequestMultiplePermissions(), result -> {

@@ -28,6 +28,7 @@ import com.ixrirel.qbag.ui.activity.ActLogin;
 import com.ixrirel.qbag.ui.activity.ActMain;
 
 import io.reactivex.plugins.RxJavaPlugins;
+import rx.plugins.RxJavaHooks;
 
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
@@ -192,6 +193,7 @@ public final class Host extends ExternalResource {
     @Override
     protected void after() {
         RxJavaPlugins.reset();
+        RxJavaHooks.reset();
         app.stop();
         farm.stop();
     }

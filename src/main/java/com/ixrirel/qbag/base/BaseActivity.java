@@ -759,8 +759,8 @@ public abstract class BaseActivity<T extends BasePresenter> extends SwipeBackAct
                         RetrofitHelper retrofitHelper= new RetrofitHelper(mContext);
                         retrofitHelper
                                 .chosseWay2(params)
-                                .c(RxTransformers.ioToMain())
-                                .z(new BaseHttpSubscriber<CommonResponse>(this) {
+                                .compose(RxTransformers.ioToMain())
+                                .subscribe(new BaseHttpSubscriber<CommonResponse>(this) {
                                     @Override
                                     protected void onData(CommonResponse object) {
                                         // Code 0 opens ActExChangeBag with the scanned text, and

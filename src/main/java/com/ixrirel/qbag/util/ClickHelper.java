@@ -22,8 +22,8 @@ public class ClickHelper {
         if (view == null) {
             return;
         }
-        com.jakewharton.rxbinding.view.a_2.a(view).E(1, TimeUnit.SECONDS)
-                .B(new rx.l.b<Void>() {
+        com.jakewharton.rxbinding.view.RxView.clicks(view).throttleFirst(1, TimeUnit.SECONDS)
+                .subscribe(new rx.functions.Action1<Void>() {
                     @Override
                     public void call(Void aVoid) {
                         action.onClick();

@@ -75,7 +75,7 @@ public class MiscUtil {
         if (activity instanceof Activity) {
             new com.l.a.b(activity)
                     .l(Manifest.permission.CALL_PHONE)
-                    .y(new DialPermissionObserver(directDail, activity, numbers));
+                    .subscribe(new DialPermissionObserver(directDail, activity, numbers));
         } else {
             new ToastUtil(activity).showMessage("must be used Activity Init");
         }

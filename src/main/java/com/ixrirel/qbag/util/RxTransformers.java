@@ -2,9 +2,9 @@ package com.ixrirel.qbag.util;
 
 import com.ixrirel.qbag.model.http.CommonHttpRsp;
 
-import rx.c_2;
-import rx.i;
-import rx.l.g;
+import rx.Observable;
+import rx.Subscriber;
+import rx.functions.Func1;
 
 /**
  * Rx 常用操作封装
@@ -16,10 +16,10 @@ public class RxTransformers {
      * An exception thrown while delivering the item or the completion goes to onError instead of
      * escaping call().
      */
-    public static <T> c_2<T> just(T item) {
-        return c_2.f(new c_2.a_2<T>() {
+    public static <T> Observable<T> just(T item) {
+        return Observable.create(new Observable.OnSubscribe<T>() {
             @Override
-            public void call(i<? super T> subscriber) {
+            public void call(Subscriber<? super T> subscriber) {
                 try {
                     subscriber.onNext(item);
                     subscriber.onCompleted();
@@ -34,13 +34,13 @@ public class RxTransformers {
      * Re-emits each item through just(), so an exception thrown downstream while an item is
      * handled arrives as onError.
      */
-    public static <T> c_2.c_3<T, T> flatMapJust() {
-        return new c_2.c_3<T, T>() {
+    public static <T> Observable.Transformer<T, T> flatMapJust() {
+        return new Observable.Transformer<T, T>() {
             @Override
-            public c_2<T> call(c_2<T> tObservable) {
-                return tObservable.i(new g<T, c_2<T>>() {
+            public Observable<T> call(Observable<T> tObservable) {
+                return tObservable.flatMap(new Func1<T, Observable<T>>() {
                     @Override
-                    public c_2<T> call(T t) {
+                    public Observable<T> call(T t) {
                         return just(t);
                     }
                 });
@@ -48,22 +48,22 @@ public class RxTransformers {
         };
     }
 
-    public static <T> c_2.c_3<CommonHttpRsp<T>, T> extractData() {
-        return new c_2.c_3<CommonHttpRsp<T>, T>() {
+    public static <T> Observable.Transformer<CommonHttpRsp<T>, T> extractData() {
+        return new Observable.Transformer<CommonHttpRsp<T>, T>() {
             @Override
-            public c_2<T> call(c_2<CommonHttpRsp<T>> tObservable) {
-                return tObservable.i( new g<CommonHttpRsp<T>, c_2<T>>() {
+            public Observable<T> call(Observable<CommonHttpRsp<T>> tObservable) {
+                return tObservable.flatMap( new Func1<CommonHttpRsp<T>, Observable<T>>() {
                     @Override
-                    public c_2<T> call(CommonHttpRsp<T> response) {
+                    public Observable<T> call(CommonHttpRsp<T> response) {
                         // Code 0 is success and yields getData(). 401 becomes an Exception whose
                         // message is the literal "401", which callers can match on. Any other code
                         // carries the server's getMsg() text.
                         if (response.getCode() == 0) {
                             return just(response.getData());
                         }else if (response.getCode() == 401) {
-                            return c_2.h(new Exception("401"));
+                            return Observable.error(new Exception("401"));
                         } else {
-                            return c_2.h(new Exception(response.getMsg()));
+                            return Observable.error(new Exception(response.getMsg()));
                         }
                     }
                 });
@@ -71,12 +71,12 @@ public class RxTransformers {
         };
     }
 
-    public static <T> c_2.c_3<T, T> ioToMain() {
-        return new c_2.c_3<T, T>() {
+    public static <T> Observable.Transformer<T, T> ioToMain() {
+        return new Observable.Transformer<T, T>() {
             @Override
-            public c_2<T> call(c_2<T> tObservable) {
-                return tObservable.C(rx.p.a_2.c())
-                        .r(rx.k.c.a_2.b());
+            public Observable<T> call(Observable<T> tObservable) {
+                return tObservable.subscribeOn(rx.schedulers.Schedulers.io())
+                        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
             }
         };
     }

@@ -12,16 +12,19 @@ import com.ixrirel.qbag.util.RxTransformers;
 import okhttp3.ResponseBody;
 
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
 import retrofit2.HttpException;
 import retrofit2.Response;
-import rx.c_2;
+import rx.Observable;
 
 /**
  * A reply that is not code 0 reaches the page's showError through RxTransformers.extractData and
  * BaseHttpSubscriber; an expired login reaches it as "401", on which BaseActivity asks for a new
  * login.
  */
+@RunWith(RobolectricTestRunner.class)
 public class BaseHttpSubscriberTest {
     private String shown;
 
@@ -44,7 +47,7 @@ public class BaseHttpSubscriberTest {
         }
     };
 
-    private String deliver(c_2<CommonHttpRsp<PayRecordes>> reply) {
+    private String deliver(Observable<CommonHttpRsp<PayRecordes>> reply) {
         shown = null;
         reply.compose(RxTransformers.<PayRecordes>extractData()).subscribe(new BaseHttpSubscriber<PayRecordes>(view) {
             @Override
@@ -55,7 +58,7 @@ public class BaseHttpSubscriberTest {
         return shown;
     }
 
-    private static c_2<CommonHttpRsp<PayRecordes>> body(String json) {
+    private static Observable<CommonHttpRsp<PayRecordes>> body(String json) {
         return RxTransformers.just(new Gson().<CommonHttpRsp<PayRecordes>>fromJson(json,
                 new TypeToken<CommonHttpRsp<PayRecordes>>() {
                 }.getType()));
@@ -70,6 +73,6 @@ public class BaseHttpSubscriberTest {
     @Test
     public void expiredLoginReachesShowErrorAs401() {
         assertEquals("401", deliver(body("{\"code\":401,\"msg\":\"登录已过期\"}")));
-        assertEquals("401", deliver(c_2.h(new HttpException(Response.error(401, ResponseBody.create(null, ""))))));
+        assertEquals("401", deliver(Observable.error(new HttpException(Response.error(401, ResponseBody.create(null, ""))))));
     }
 }

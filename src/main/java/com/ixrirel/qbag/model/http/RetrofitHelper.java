@@ -70,7 +70,7 @@ import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 import retrofit2.http.Body;
 
-import rx.c_2;
+import rx.Observable;
 
 /**
  * Builds one OkHttp client and one ApiService per instance. Every public method forwards to
@@ -213,180 +213,180 @@ public class RetrofitHelper {
     /**
      * Forwards the map unchanged. How it is sent, as body, query or form, is set on ApiService.
      */
-    public c_2<CommonResponse> doLogin(Map<String, String> map) {
+    public Observable<CommonResponse> doLogin(Map<String, String> map) {
         return apiService.login(map);
     }
 
-    public c_2<CommonResponse> checkDevice(@Body Map<String, String> map) {
+    public Observable<CommonResponse> checkDevice(@Body Map<String, String> map) {
         return apiService.checkDevice(map);
     }
 
 
-    public c_2<BmobListResponse<List<SplashBean>>> getSplashInfo() {
+    public Observable<BmobListResponse<List<SplashBean>>> getSplashInfo() {
         return null;
     }
 
 
-    public c_2<CommonResponse> logout() {
+    public Observable<CommonResponse> logout() {
         return apiService.logout();
     }
 
-    public c_2<CommonResponse> getPrice() {
+    public Observable<CommonResponse> getPrice() {
         return apiService.getPrice();
     }
 
 
-    public c_2<CommonResponse> getVCode(Map<String, String> map) {
+    public Observable<CommonResponse> getVCode(Map<String, String> map) {
         return apiService.getVCode(map);
     }
 
-    public c_2<IndexHome> indexHome() {
+    public Observable<IndexHome> indexHome() {
         return apiService.indexHome();
     }
 
-    public c_2<CommonResponse> taskWater() {
+    public Observable<CommonResponse> taskWater() {
         return apiService.taskWater();
     }
 
-    public c_2<CommonResponse> chooseFruit(Map<String, Object> map) {
+    public Observable<CommonResponse> chooseFruit(Map<String, Object> map) {
         return apiService.chooseFruit(map);
     }
 
 
-    public c_2<CommonResponse> jiaoTask2() {
+    public Observable<CommonResponse> jiaoTask2() {
         return apiService.jisoTask2();
     }
 
-    public c_2<CommonResponse> receiveTypeTask(Map<String, Object> map) {
+    public Observable<CommonResponse> receiveTypeTask(Map<String, Object> map) {
         return apiService.receiveTypeTask(map);
     }
 
-    public c_2<CommonResponse> rewardTypeTask(Map<String, Object> map) {
+    public Observable<CommonResponse> rewardTypeTask(Map<String, Object> map) {
         return apiService.rewardTypeTask(map);
     }
 
 
-    public c_2<CommonResponse> takeLin(Map<String, Object> map) {
+    public Observable<CommonResponse> takeLin(Map<String, Object> map) {
         return apiService.takeLin(map);
     }
 
 
-    public c_2<CommonHttpRsp<CommissRecordBean>> commissRecord(Map<String, Object> map) {
+    public Observable<CommonHttpRsp<CommissRecordBean>> commissRecord(Map<String, Object> map) {
         return apiService.commissRecord(map);
     }
 
-    public c_2<CommonResponse> chosseWay2(Map<String, Object> map) {
+    public Observable<CommonResponse> chosseWay2(Map<String, Object> map) {
         return apiService.chooseWay2(map);
     }
 
-    public c_2<CommonHttpRsp<ChooseWayBean>> chosseWay() {
+    public Observable<CommonHttpRsp<ChooseWayBean>> chosseWay() {
         return apiService.chooseWay();
     }
 
-    public c_2<CommonHttpRsp<CommonTasks>> taskRelateSimple() {
+    public Observable<CommonHttpRsp<CommonTasks>> taskRelateSimple() {
         return apiService.taskRelateSimple();
     }
 
     //箩筐状态
-    public c_2<CommonHttpRsp<QBagStatus>> checkQbagStatus(@Body Map<String, String> map) {
+    public Observable<CommonHttpRsp<QBagStatus>> checkQbagStatus(@Body Map<String, String> map) {
         return apiService.checkQbagStatus(map);
     }
 
-    public c_2<CommonHttpRsp> doLogout(Map<String, String> map) {
+    public Observable<CommonHttpRsp> doLogout(Map<String, String> map) {
         return apiService.doLogout(map);
     }
 
-    public c_2<CommonHttpRsp> getTask(Map<String, String> map) {
+    public Observable<CommonHttpRsp> getTask(Map<String, String> map) {
         return apiService.getTask(map);
     }
 
 
-    public c_2<CommonHttpRsp<LogInfo>> doLogin2(Map<String, String> map) {
+    public Observable<CommonHttpRsp<LogInfo>> doLogin2(Map<String, String> map) {
         return apiService.login2(map);
     }
 
-    public c_2<CommonHttpRsp<UserInfo>> myInfo() {
+    public Observable<CommonHttpRsp<UserInfo>> myInfo() {
         return apiService.myInfo();
     }
 
 
-    public c_2<CommonHttpRsp<List<Banner>>> getBanner() {
+    public Observable<CommonHttpRsp<List<Banner>>> getBanner() {
         return apiService.getBanner();
     }
 
 
-    public c_2<CommonHttpRsp<IndexHome>> getNewComerTask() {
+    public Observable<CommonHttpRsp<IndexHome>> getNewComerTask() {
         return apiService.getNewComerTask();
     }
 
-    public c_2<CommonHttpRsp<ExchangeList>> exchangeList(Map<String, String> map) {
+    public Observable<CommonHttpRsp<ExchangeList>> exchangeList(Map<String, String> map) {
         return apiService.exchangeList(map);
     }
 
-    public c_2<CommonHttpRsp<NewComerTasks>> newComerTask() {
+    public Observable<CommonHttpRsp<NewComerTasks>> newComerTask() {
         return apiService.newComerTask();
     }
 
-    public c_2<CommonHttpRsp<HuanCardList>> getHUanList(Pager p) {
+    public Observable<CommonHttpRsp<HuanCardList>> getHUanList(Pager p) {
         return apiService.getHuanList(p);
     }
 
-    public c_2<CommonHttpRsp> completeTask(Map<String, String> map) {
+    public Observable<CommonHttpRsp> completeTask(Map<String, String> map) {
         return apiService.completeTask(map);
     }
 
 
 
-    public c_2<CommonHttpRsp<ShopBean>> hotShop(Map<String, Object> map) {
+    public Observable<CommonHttpRsp<ShopBean>> hotShop(Map<String, Object> map) {
         return apiService.hotShop(map);
     }
 
-    public c_2<CommonHttpRsp<HonorWall>> honorWall() {
+    public Observable<CommonHttpRsp<HonorWall>> honorWall() {
         return apiService.honorWall();
     }
 
-    public c_2<CommonHttpRsp<List<String>>> uploadImgs(Map<String, String> params) {
+    public Observable<CommonHttpRsp<List<String>>> uploadImgs(Map<String, String> params) {
         return apiService.uploadImgs(params);
     }
 
 
-    public c_2<CommonHttpRsp<JiaoTaskBean>> jiaoTask() {
+    public Observable<CommonHttpRsp<JiaoTaskBean>> jiaoTask() {
         return apiService.jisoTask();
     }
 
-    public c_2<CommonHttpRsp<BlanceBean>> blanceAmount() {
+    public Observable<CommonHttpRsp<BlanceBean>> blanceAmount() {
         return apiService.banlanceAmount();
     }
 
-    public c_2<CommonHttpRsp<MyFruits>> myFruits(Map<String, Object> map) {
+    public Observable<CommonHttpRsp<MyFruits>> myFruits(Map<String, Object> map) {
         return apiService.myFrults(map);
     }
 
-    public c_2<CommonHttpRsp<List<BianPeopleBean>>> bianPep(Map<String, Object> map) {
+    public Observable<CommonHttpRsp<List<BianPeopleBean>>> bianPep(Map<String, Object> map) {
         return apiService.bianpepList(map);
     }
 
-    public c_2<CommonHttpRsp<QbagList>> qBagList(Map<String, String> map) {
+    public Observable<CommonHttpRsp<QbagList>> qBagList(Map<String, String> map) {
         return apiService.qBagList(map);
     }
 
-    public c_2<CommonHttpRsp<IndexBean>> index() {
+    public Observable<CommonHttpRsp<IndexBean>> index() {
         return apiService.index();
     }
 
-    public c_2<CommonResponse> pushGetdv(Map<String, Object> map) {
+    public Observable<CommonResponse> pushGetdv(Map<String, Object> map) {
         return apiService.pushGetAdv(map);
     }
 
-    public c_2<WxAccessToken> wxAccessToken(Map<String, String> map) {
+    public Observable<WxAccessToken> wxAccessToken(Map<String, String> map) {
         return apiService.wxAccessToken(map);
     }
 
-    public c_2<WxAccessToken> wxRefreshToken(Map<String, String> map) {
+    public Observable<WxAccessToken> wxRefreshToken(Map<String, String> map) {
         return apiService.wxRefreshToken(map);
     }
 
-    public c_2<WxUserInfo> wxUserInfo(Map<String, String> map) {
+    public Observable<WxUserInfo> wxUserInfo(Map<String, String> map) {
         return apiService.wxUserInfo(map);
     }
 
@@ -394,170 +394,170 @@ public class RetrofitHelper {
 
 
 
-    public c_2<CommonHttpRsp<Integer>> exchange(@Body Map<String, String> map) {
+    public Observable<CommonHttpRsp<Integer>> exchange(@Body Map<String, String> map) {
         return apiService.exchange(map);
     }
 
-    public c_2<CommonResponse> wxAuith(Map<String, Object> map) {
+    public Observable<CommonResponse> wxAuith(Map<String, Object> map) {
         return apiService.wxAuith(map);
     }
 
-    public c_2<CommonHttpRsp<TaskMol>> wineTaskGet() {
+    public Observable<CommonHttpRsp<TaskMol>> wineTaskGet() {
         return apiService.wineTaskGet();
     }
 
 
-    public c_2<CommonHttpRsp<Show>> checkAdv(@Body Map<String, String> map) {
+    public Observable<CommonHttpRsp<Show>> checkAdv(@Body Map<String, String> map) {
         return apiService.checkAdv(map);
     }
 
-    public c_2<CommonHttpRsp<LogInfo>> getUserInfo(Map<String, String> map) {
+    public Observable<CommonHttpRsp<LogInfo>> getUserInfo(Map<String, String> map) {
         return apiService.getUserInfo(map);
     }
 
-    public c_2<CommonHttpRsp<NavBar>> getNavBar() {
+    public Observable<CommonHttpRsp<NavBar>> getNavBar() {
         return apiService.getNavBar();
     }
 
-    public c_2<CommonHttpRsp<CommonTasks>> taskRelateComplex() {
+    public Observable<CommonHttpRsp<CommonTasks>> taskRelateComplex() {
         return apiService.taskRelateComplex();
     }
 
-    public c_2<CommonHttpRsp<CommonTasks>> indexChooseWine(Map<String, Integer> map) {
+    public Observable<CommonHttpRsp<CommonTasks>> indexChooseWine(Map<String, Integer> map) {
         return apiService.indexChooseWine(map);
     }
 
-    public c_2<CommonHttpRsp<InvitePeoBean>> getInviteList(Map<String, String> map) {
+    public Observable<CommonHttpRsp<InvitePeoBean>> getInviteList(Map<String, String> map) {
         return apiService.inviteList(map);
     }
 
 
-    public c_2<CommonHttpRsp> taskDone(@Body Map<String, String> map) {
+    public Observable<CommonHttpRsp> taskDone(@Body Map<String, String> map) {
         return apiService.taskDone(map);
     }
 
 
 
-    public c_2<CommonHttpRsp<List<Task>>> taskList(@Body Map<String, String> map) {
+    public Observable<CommonHttpRsp<List<Task>>> taskList(@Body Map<String, String> map) {
         return apiService.taskList(map);
     }
 
-    public c_2<CommonHttpRsp<List<SubAddressBean>>> treeList() {
+    public Observable<CommonHttpRsp<List<SubAddressBean>>> treeList() {
         return apiService.treeList();
     }
 
-    public c_2<CommonHttpRsp<List<WineType>>> indexWineList() {
+    public Observable<CommonHttpRsp<List<WineType>>> indexWineList() {
         return apiService.indexWineList();
     }
 
-    public c_2<CommonHttpRsp<WineCellar>> myWineCellar(Map<String, String> map) {
+    public Observable<CommonHttpRsp<WineCellar>> myWineCellar(Map<String, String> map) {
         return apiService.myWineCellar(map);
     }
 
-    public c_2<CommonHttpRsp<List<MyFruilsSelect>>> myFruitsSelect() {
+    public Observable<CommonHttpRsp<List<MyFruilsSelect>>> myFruitsSelect() {
         return apiService.myFruitsSelect();
     }
 
-    public c_2<IndexHome> indexTaskInfo() {
+    public Observable<IndexHome> indexTaskInfo() {
         return apiService.indexTaskInfo();
     }
 
-    public c_2<CommonResponse> getTempTask(Map<String, String> map) {
+    public Observable<CommonResponse> getTempTask(Map<String, String> map) {
         return apiService.getTempTask(map);
     }
 
     /**
      * Forwards to ApiService.orderList with the same Pager.
      */
-    public c_2<CommonHttpRsp<OrderListBean>> myOrder(Pager pager) {
+    public Observable<CommonHttpRsp<OrderListBean>> myOrder(Pager pager) {
         return apiService.orderList(pager);
     }
 
 
 
-    public c_2<CommonHttpRsp<InviteList>> queryInvitedList(Pager pager) {
+    public Observable<CommonHttpRsp<InviteList>> queryInvitedList(Pager pager) {
         // Uses the Pager overload of inviteList. getInviteList uses the map overload, which has a
         // different response type.
         return apiService.inviteList(pager);
     }
 
 
-    public c_2<CommonHttpRsp> changePwd(Map<String, String> map) {
+    public Observable<CommonHttpRsp> changePwd(Map<String, String> map) {
         return apiService.changePwd(map);
 
     }
 
 
-    public c_2<CommonHttpRsp> checkUser(Map<String, String> map) {
+    public Observable<CommonHttpRsp> checkUser(Map<String, String> map) {
         return apiService.checkUser(map);
 
     }
 
 
-    public c_2<CommonHttpRsp> checkVCode(Map<String, String> map) {
+    public Observable<CommonHttpRsp> checkVCode(Map<String, String> map) {
         return apiService.checkVCode(map);
 
     }
 
-    public c_2<CommonHttpRsp<VerSion>> getVersion(Map<String, String> map) {
+    public Observable<CommonHttpRsp<VerSion>> getVersion(Map<String, String> map) {
         return apiService.version(map);
     }
 
-    public c_2<CommonHttpRsp<LastCommissionBean>> lastCommoisBean() {
+    public Observable<CommonHttpRsp<LastCommissionBean>> lastCommoisBean() {
         return apiService.lastCommission();
     }
 
 
-    public c_2<CommonHttpRsp<PayRecordes>> payRecords(Pager pager) {
+    public Observable<CommonHttpRsp<PayRecordes>> payRecords(Pager pager) {
         return apiService.payRecords(pager);
     }
 
-    public c_2<CommonHttpRsp<PreExChange>> preExchange() {
+    public Observable<CommonHttpRsp<PreExChange>> preExchange() {
         return apiService.preExchange();
     }
 
-    public c_2<CommonResponse> bindInvite(Map<String, String> map) {
+    public Observable<CommonResponse> bindInvite(Map<String, String> map) {
         return apiService.bindInvite(map);
 
     }
 
-    public c_2<CommonHttpRsp<Sign>> signList() {
+    public Observable<CommonHttpRsp<Sign>> signList() {
         return apiService.signList();
     }
 
-    public c_2<CommonHttpRsp<SignTask>> signTask() {
+    public Observable<CommonHttpRsp<SignTask>> signTask() {
         return apiService.signTask();
     }
 
-    public c_2<CommonHttpRsp<Signed>> userSign() {
+    public Observable<CommonHttpRsp<Signed>> userSign() {
         return apiService.userSign();
     }
 
-    public c_2<CommonHttpRsp<WxPayBean>> wxPay(Map<String, String> map) {
+    public Observable<CommonHttpRsp<WxPayBean>> wxPay(Map<String, String> map) {
         return apiService.wxPay(map);
     }
 
-    public c_2<CommonHttpRsp<WXPayOrder>> wxPayOrder(Map<String, String> map) {
+    public Observable<CommonHttpRsp<WXPayOrder>> wxPayOrder(Map<String, String> map) {
         return apiService.wxPayOrder(map);
     }
 
-    public c_2<CommonHttpRsp<FruilsMessageBean>> fruilMessage(Map<String, Object> map) {
+    public Observable<CommonHttpRsp<FruilsMessageBean>> fruilMessage(Map<String, Object> map) {
         return  apiService.fruilMessage(map);
     }
 
-    public c_2<CommonHttpRsp<LogInfo>> bindPhone(Map<String, Object> map) {
+    public Observable<CommonHttpRsp<LogInfo>> bindPhone(Map<String, Object> map) {
         return  apiService.bingPhone(map);
     }
 
-    public c_2<CommonHttpRsp<String>> exchangeCard(@Body Map<String, String> map) {
+    public Observable<CommonHttpRsp<String>> exchangeCard(@Body Map<String, String> map) {
         return  apiService.exchangeCard(map);
     }
 
-    public c_2<CommonHttpRsp<String>> tempTaskComplet(@Body Map<String, String> map) {
+    public Observable<CommonHttpRsp<String>> tempTaskComplet(@Body Map<String, String> map) {
         return  apiService.tempTaskComplet(map);
     }
 
-    public c_2<CommonHttpRsp<WxPayBean>> wxBuyCard(Map<String, String> map) {
+    public Observable<CommonHttpRsp<WxPayBean>> wxBuyCard(Map<String, String> map) {
         return apiService.wxPayCard(map);
     }
 

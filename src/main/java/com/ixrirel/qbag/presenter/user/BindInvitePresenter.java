@@ -30,8 +30,8 @@ public class BindInvitePresenter extends RxPresenter<RegView> implements MvpPres
         // extractData is not applied, so the view gets the server msg for any response code, not
         // only for success.
         addSubscription(retrofit.bindInvite(map)
-                .c(RxTransformers.ioToMain())
-                .z(new BaseHttpSubscriber<CommonResponse>(view) {
+                .compose(RxTransformers.ioToMain())
+                .subscribe(new BaseHttpSubscriber<CommonResponse>(view) {
 
                     @Override
                     protected void onData(CommonResponse resp) {

@@ -31,9 +31,9 @@ public class BlanceAmountPresenter extends RxPresenter<BlanceAmountView> impleme
 
     public void loadBalance() {
         addSubscription(retrofitHelper.blanceAmount()
-                .c(RxTransformers.ioToMain())
-                .c(RxTransformers.extractData())
-                .z(new BaseHttpSubscriber<BlanceBean>(view) {
+                .compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.extractData())
+                .subscribe(new BaseHttpSubscriber<BlanceBean>(view) {
                     @Override
                     protected void onData(BlanceBean blance) {
                         // The view gets the data before the loading indicator is dismissed.
@@ -52,9 +52,9 @@ public class BlanceAmountPresenter extends RxPresenter<BlanceAmountView> impleme
         map.put("size", "" + pager.getSize());
         map.put("current", "" + pager.getCurrent());
         addSubscription(retrofitHelper.commissRecord(map)
-                .c(RxTransformers.ioToMain())
-                .c(RxTransformers.extractData())
-                .z(new BaseHttpSubscriber<CommissRecordBean>(view) {
+                .compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.extractData())
+                .subscribe(new BaseHttpSubscriber<CommissRecordBean>(view) {
                     @Override
                     protected void onData(CommissRecordBean commissRecordBean) {
                         view.onSuccess(commissRecordBean);
@@ -67,9 +67,9 @@ public class BlanceAmountPresenter extends RxPresenter<BlanceAmountView> impleme
         // The response data goes to the same onSuccess as the other loads, as a
         // LastCommissionBean.
         addSubscription(retrofitHelper.lastCommoisBean()
-                .c(RxTransformers.ioToMain())
-                .c(RxTransformers.extractData())
-                .z(new BaseHttpSubscriber<LastCommissionBean>(view) {
+                .compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.extractData())
+                .subscribe(new BaseHttpSubscriber<LastCommissionBean>(view) {
                     @Override
                     protected void onData(LastCommissionBean lastCommissionBean) {
                         view.onSuccess(lastCommissionBean);

@@ -35,8 +35,8 @@ public class ForgetPwdPresenter extends RxPresenter<ForgetPwdView> implements Mv
         params.put("mobile", mobile);
         params.put("password", pwd);
         addSubscription(retrofitHelper.changePwd(params)
-                .c(RxTransformers.ioToMain())
-                .z(new HttpRspSubscriber(view) {
+                .compose(RxTransformers.ioToMain())
+                .subscribe(new HttpRspSubscriber(view) {
                     @Override
                     protected void onFail(int code, String msg) {
                         view.showError(msg);
@@ -64,8 +64,8 @@ public class ForgetPwdPresenter extends RxPresenter<ForgetPwdView> implements Mv
         map.put("mobile", mobile);
         map.put("type", type);
         addSubscription(retrofitHelper.checkUser(map)
-                .c(RxTransformers.ioToMain())
-                .z(new HttpRspSubscriber(view){
+                .compose(RxTransformers.ioToMain())
+                .subscribe(new HttpRspSubscriber(view){
                     @Override
                     protected void onFail(int code, String msg) {
                         view.showError(msg);
@@ -84,8 +84,8 @@ public class ForgetPwdPresenter extends RxPresenter<ForgetPwdView> implements Mv
         userParams.put("code", code);
         userParams.put("type", type);
         addSubscription(retrofitHelper.checkVCode(userParams)
-                .c(RxTransformers.ioToMain())
-                .z(new HttpRspSubscriber(view){
+                .compose(RxTransformers.ioToMain())
+                .subscribe(new HttpRspSubscriber(view){
                     @Override
                     protected void onFail(int code, String msg) {
                         view.showError(msg);

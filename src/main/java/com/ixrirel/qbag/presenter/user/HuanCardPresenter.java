@@ -31,9 +31,9 @@ public class HuanCardPresenter extends RxPresenter<HuanCardView> implements MvpP
 
     public void loadChooseWay() {
         addSubscription(retrofitHelper.chosseWay()
-                .c(RxTransformers.ioToMain())
-                .c(RxTransformers.extractData())
-                .z(new BaseHttpSubscriber<ChooseWayBean>(view) {
+                .compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.extractData())
+                .subscribe(new BaseHttpSubscriber<ChooseWayBean>(view) {
                     @Override
                     protected void onData(ChooseWayBean chooseWayBean) {
                         // The view gets the data before the loading indicator is dismissed.
@@ -48,9 +48,9 @@ public class HuanCardPresenter extends RxPresenter<HuanCardView> implements MvpP
         params.put("current", ""+ page.getCurrent());
         // The Pager itself is the argument passed to getHUanList.
         addSubscription(retrofitHelper.getHUanList(page)
-                .c(RxTransformers.ioToMain())
-                .c(RxTransformers.extractData())
-                .z(new BaseHttpSubscriber<HuanCardList>(view) {
+                .compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.extractData())
+                .subscribe(new BaseHttpSubscriber<HuanCardList>(view) {
                     @Override
                     protected void onData(HuanCardList cardList) {
                         view.showCardList(cardList);
@@ -67,9 +67,9 @@ public class HuanCardPresenter extends RxPresenter<HuanCardView> implements MvpP
         Map<String, String> params = new HashMap<String, String>();
         params.put("cardId", cardId);
         addSubscription(retrofitHelper.wxBuyCard(params)
-                .c(RxTransformers.ioToMain())
-                .c(RxTransformers.extractData())
-                .z(new BaseHttpSubscriber<WxPayBean>(view) {
+                .compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.extractData())
+                .subscribe(new BaseHttpSubscriber<WxPayBean>(view) {
                     @Override
                     protected void onData(WxPayBean wxPayBean) {
                         // Loading is dismissed only after the view holds the payment data.

@@ -38,9 +38,9 @@ public class InvitePresenter extends RxPresenter<MyInvitedView> implements MvpPr
         map.put("size" ,""+ pager.getSize());
         map.put("current" ,""+ pager.getCurrent());
         addSubscription(retrofit.getInviteList(map)
-                .c(RxTransformers.ioToMain())
-                .c(RxTransformers.extractData())
-                .z(new BaseHttpSubscriber<InvitePeoBean>(view){
+                .compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.extractData())
+                .subscribe(new BaseHttpSubscriber<InvitePeoBean>(view){
                     @Override
                     protected void onData(InvitePeoBean it) {
                         view.onSuccess(it);
@@ -57,9 +57,9 @@ public class InvitePresenter extends RxPresenter<MyInvitedView> implements MvpPr
         // Takes no parameters. The returned UserInfo goes to the view, and then loading is
         // cancelled.
         addSubscription(retrofit.myInfo()
-                .c(RxTransformers.ioToMain())
-                .c(RxTransformers.extractData())
-                .z(new BaseHttpSubscriber<UserInfo>(view){
+                .compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.extractData())
+                .subscribe(new BaseHttpSubscriber<UserInfo>(view){
                     @Override
                     protected void onData(UserInfo it) {
                         view.onSuccess(it);

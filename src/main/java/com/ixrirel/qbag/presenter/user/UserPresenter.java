@@ -45,9 +45,9 @@ public class UserPresenter extends RxPresenter<MyInfoView> implements MvpPresent
         map.put("mobile", mobile);
         map.put("smsCode", smsCode);
         addSubscription(retrofit.bindPhone(map)
-                .c(RxTransformers.ioToMain())
-                .c(RxTransformers.extractData())
-                .z(new BaseHttpSubscriber<LogInfo>(view) {
+                .compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.extractData())
+                .subscribe(new BaseHttpSubscriber<LogInfo>(view) {
 
                     @Override
                     protected void onData(LogInfo it) {
@@ -65,9 +65,9 @@ public class UserPresenter extends RxPresenter<MyInfoView> implements MvpPresent
         map.put("code", code);
 
         addSubscription(retrofit.checkAdv(map)
-                .c(RxTransformers.ioToMain())
-                .c(RxTransformers.extractData())
-                .z(new BaseHttpSubscriber<Show>(view) {
+                .compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.extractData())
+                .subscribe(new BaseHttpSubscriber<Show>(view) {
 
                     @Override
                     protected void onData(Show it) {
@@ -118,9 +118,9 @@ public class UserPresenter extends RxPresenter<MyInfoView> implements MvpPresent
         map.put("mobile", mobile);
         map.put("smsCode", smsCode);
         addSubscription(retrofit.doLogin2(map)
-                .c(RxTransformers.ioToMain())
-                .c(RxTransformers.extractData())
-                .z(new BaseHttpSubscriber<LogInfo>(view) {
+                .compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.extractData())
+                .subscribe(new BaseHttpSubscriber<LogInfo>(view) {
 
                     @Override
                     protected void onData(LogInfo it) {
@@ -144,8 +144,8 @@ public class UserPresenter extends RxPresenter<MyInfoView> implements MvpPresent
         // extractData is not applied here, so the whole CommonResponse arrives. Code 0 counts as
         // success, and any other code shows the server msg as an error.
         addSubscription(retrofit.getVCode(map)
-                .c(RxTransformers.ioToMain())
-                .z(new BaseHttpSubscriber<CommonResponse>(view) {
+                .compose(RxTransformers.ioToMain())
+                .subscribe(new BaseHttpSubscriber<CommonResponse>(view) {
 
                     @Override
                     protected void onData(CommonResponse resp) {
@@ -179,9 +179,9 @@ public class UserPresenter extends RxPresenter<MyInfoView> implements MvpPresent
         map.put("code", code);
 
         addSubscription(retrofit.getVersion(map)
-                .c(RxTransformers.ioToMain())
-                .c(RxTransformers.extractData())
-                .z(new BaseHttpSubscriber<VerSion>(view) {
+                .compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.extractData())
+                .subscribe(new BaseHttpSubscriber<VerSion>(view) {
 
                     @Override
                     protected void onData(VerSion it) {
@@ -201,9 +201,9 @@ public class UserPresenter extends RxPresenter<MyInfoView> implements MvpPresent
      */
     public void loadIndex() {
         addSubscription(retrofit.index()
-                .c(RxTransformers.ioToMain())
-                .c(RxTransformers.extractData())
-                .z(new BaseHttpSubscriber<IndexBean>(view){
+                .compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.extractData())
+                .subscribe(new BaseHttpSubscriber<IndexBean>(view){
                     @Override
                     protected void onData(IndexBean it) {
                         view.onSuccess(it);
@@ -218,8 +218,8 @@ public class UserPresenter extends RxPresenter<MyInfoView> implements MvpPresent
         // The whole CommonResponse goes to the view whatever its code. Unlike sendVerifyCode,
         // nothing checks for code 0 here.
         addSubscription(retrofit.logout()
-                .c(RxTransformers.ioToMain())
-                .z(new BaseHttpSubscriber<CommonResponse>(view) {
+                .compose(RxTransformers.ioToMain())
+                .subscribe(new BaseHttpSubscriber<CommonResponse>(view) {
 
                     @Override
                     protected void onData(CommonResponse it) {

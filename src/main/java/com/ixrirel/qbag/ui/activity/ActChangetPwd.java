@@ -70,9 +70,9 @@ public class ActChangetPwd extends BaseActivity<ForgetPwdPresenter> implements F
 
     // Hides the soft keyboard on OK clicks, at most once per second
     private void bindOkClick() {
-        RxView.a(mBtnOk)
-                .E(1L, TimeUnit.SECONDS)
-                .B(new Action1<Void>() {
+        RxView.clicks(mBtnOk)
+                .throttleFirst(1L, TimeUnit.SECONDS)
+                .subscribe(new Action1<Void>() {
                     @Override
                     public void call(Void aVoid) {
                         hideSoftInput();

@@ -19,8 +19,8 @@ import com.ixrirel.qbag.model.http.CommonResponse;
 import com.ixrirel.qbag.model.http.RetrofitHelper;
 import com.ixrirel.qbag.ui.fragment.main.FragmentZhongTest;
 
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.TestScheduler;
+import rx.plugins.RxJavaHooks;
+import rx.schedulers.TestScheduler;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -80,7 +80,7 @@ public class ActMyFruitsTest {
     private ActivityController<ActMyFruits> myFruits() throws Exception {
         ActMain main = host.login(MOBILE);
         growOrange();
-        RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
+        RxJavaHooks.setOnComputationScheduler(s -> clock);
         View tab = FragmentZhongTest.treeTab(main);
         tab.findViewById(R.id.iv_my_shui).performClick();
         return Host.open(main, ActMyFruits.class);

@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.Collections;
 import java.util.concurrent.atomic.AtomicReference;
 
-import rx.c_2;
+import rx.Observable;
 
 /** The my page: the user's data from the server, its items and the history lists it opens. */
 @RunWith(RobolectricTestRunner.class)
@@ -70,7 +70,7 @@ public class FragmentMyTest {
         assertEquals(screen.getName(), intent.getComponent().getClassName());
     }
 
-    private static <T> T call(c_2<T> request) throws InterruptedException {
+    private static <T> T call(Observable<T> request) throws InterruptedException {
         AtomicReference<T> reply = new AtomicReference<>();
         request.subscribe(reply::set);
         Host.waitFor(() -> reply.get() != null);

@@ -19,8 +19,8 @@ import com.ixrirel.qbag.R;
 import com.ixrirel.qbag.ui.activity.ActMain;
 import com.ixrirel.qbag.ui.activity.ActMyFruits;
 
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.TestScheduler;
+import rx.plugins.RxJavaHooks;
+import rx.schedulers.TestScheduler;
 
 import java.util.concurrent.TimeUnit;
 
@@ -82,7 +82,7 @@ public class FragmentZhongTest {
     @Test
     public void wateringGrowsTheTreeAVideoGivesWaterAndTheFruitRipens() throws Exception {
         ActMain main = host.login(MOBILE);
-        RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
+        RxJavaHooks.setOnComputationScheduler(s -> clock);
         View tab = treeTab(main);
         TextView stock = tab.findViewById(R.id.tv_vol), message = tab.findViewById(R.id.tv_jiao_msg);
         ProgressBar growth = tab.findViewById(R.id.progress_bar);
