@@ -73,8 +73,8 @@ public class MiscUtil {
             return;
         }
         if (activity instanceof Activity) {
-            new com.l.a.b(activity)
-                    .l(Manifest.permission.CALL_PHONE)
+            new com.tbruyelle.rxpermissions.RxPermissions(activity)
+                    .request(Manifest.permission.CALL_PHONE)
                     .subscribe(new DialPermissionObserver(directDail, activity, numbers));
         } else {
             new ToastUtil(activity).showMessage("must be used Activity Init");

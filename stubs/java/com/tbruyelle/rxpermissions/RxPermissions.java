@@ -1,5 +1,5 @@
-// Stands in for RxPermissions (short name com.l.a.b): asks the activity for runtime permissions.
-package com.l.a;
+// Stands in for RxPermissions (com.tbruyelle.rxpermissions.RxPermissions, RxJava 1): asks the activity for runtime permissions.
+package com.tbruyelle.rxpermissions;
 
 import android.app.Activity;
 
@@ -12,18 +12,18 @@ import java.util.concurrent.atomic.AtomicInteger;
 import rx.Subscription;
 import rx.Observable;
 
-public class b {
+public class RxPermissions {
 
     private static final AtomicInteger NEXT_KEY = new AtomicInteger();
 
     private final Activity activity;
 
-    public b(Activity activity) {
+    public RxPermissions(Activity activity) {
         this.activity = activity;
     }
 
-    /** request: emits true if every permission is (or gets) granted, else false, then completes. */
-    public Observable<Boolean> l(String... permissions) {
+    /** Emits true if every permission is (or gets) granted, else false, then completes. */
+    public Observable<Boolean> request(String... permissions) {
         return Observable.create(subscriber -> {
             ActivityResultLauncher<String[]> launcher = ((ComponentActivity) activity).getActivityResultRegistry()
                     .register("rxpermissions#" + NEXT_KEY.getAndIncrement(),
