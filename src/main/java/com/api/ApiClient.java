@@ -32,9 +32,9 @@ import rx.Observer;
 public class  ApiClient {
     private ApiService apiService;
 
-    private <T> void sendRequestD(Context context,Map<?, ?> jsonMap, final ResponseCallback<T> callback) {
+    private <T> void sendSignList(Context context,Map<?, ?> jsonMap, final ResponseCallback<T> callback) {
         initRetrofit(context, baseUrl);
-        apiService.callD(buildJsonBody(jsonMap))
+        apiService.signList(buildJsonBody(jsonMap))
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .subscribe(new Observer<ResponseBody>() {
@@ -62,9 +62,9 @@ public class  ApiClient {
                 });
     }
 
-    private <T> void sendRequestQ(Context context,Map<?, ?> jsonMap, final ResponseCallback<T> callback) {
+    private <T> void sendRewardSide(Context context,Map<?, ?> jsonMap, final ResponseCallback<T> callback) {
         initRetrofit(context, baseUrl);
-        apiService.callQ(buildJsonBody(jsonMap))
+        apiService.rewardSide(buildJsonBody(jsonMap))
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .subscribe(new Observer<ResponseBody>() {
@@ -92,9 +92,9 @@ public class  ApiClient {
                 });
     }
 
-    private <T> void sendRequestR(Context context,Map<?, ?> jsonMap, final ResponseCallback<T> callback) {
+    private <T> void sendFarmPlant(Context context,Map<?, ?> jsonMap, final ResponseCallback<T> callback) {
         initRetrofit(context, baseUrl);
-        apiService.callR(buildJsonBody(jsonMap))
+        apiService.farmPlant(buildJsonBody(jsonMap))
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .subscribe(new Observer<ResponseBody>() {
@@ -121,9 +121,9 @@ public class  ApiClient {
                 });
     }
 
-    private <T> void sendRequestU(Context context,Map<?, ?> jsonMap, final ResponseCallback<T> callback) {
+    private <T> void sendAmountList(Context context,Map<?, ?> jsonMap, final ResponseCallback<T> callback) {
         initRetrofit(context, baseUrl);
-        apiService.callU(buildJsonBody(jsonMap))
+        apiService.amountList(buildJsonBody(jsonMap))
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .subscribe(new Observer<ResponseBody>() {
@@ -150,39 +150,9 @@ public class  ApiClient {
                 });
     }
 
-    private <T> void sendRequestT(Context context,final ResponseCallback<T> callback) {
+    private <T> void sendMoneyAccount(Context context,final ResponseCallback<T> callback) {
         initRetrofit(context, baseUrl);
-        apiService.callT()
-                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribeOn(rx.schedulers.Schedulers.io())
-                .subscribe(new Observer<ResponseBody>() {
-                    @Override
-                    public void onCompleted() {
-
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        callback.onError(e.getMessage());
-                    }
-
-
-                    @Override
-                    public void onNext(ResponseBody responseBody) {
-                        try {
-                            String responseBody1 = responseBody.string();
-                            callback.onSuccess((T) responseBody1);
-                        } catch (IOException e) {
-                            e.printStackTrace();
-                            callback.onError(e.getMessage());
-                        }
-                    }
-                });
-    }
-
-    private <T> void sendRequestE(Context context, Map<?,?> jsonMap, final ResponseCallback<T> callback) {
-        initRetrofit(context, baseUrl);
-        apiService.callE(ApiClient.buildJsonBody(jsonMap))
+        apiService.moneyAccount()
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .subscribe(new Observer<ResponseBody>() {
@@ -210,9 +180,39 @@ public class  ApiClient {
                 });
     }
 
-    private <T> void sendRequestP(Context context, Map<?,?> jsonMap, final ResponseCallback<T> callback) {
+    private <T> void sendMoneyRecords(Context context, Map<?,?> jsonMap, final ResponseCallback<T> callback) {
         initRetrofit(context, baseUrl);
-        apiService.callP(ApiClient.buildJsonBody(jsonMap))
+        apiService.moneyRecords(ApiClient.buildJsonBody(jsonMap))
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .subscribe(new Observer<ResponseBody>() {
+                    @Override
+                    public void onCompleted() {
+
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        callback.onError(e.getMessage());
+                    }
+
+
+                    @Override
+                    public void onNext(ResponseBody responseBody) {
+                        try {
+                            String responseBody1 = responseBody.string();
+                            callback.onSuccess((T) responseBody1);
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                            callback.onError(e.getMessage());
+                        }
+                    }
+                });
+    }
+
+    private <T> void sendRipeList(Context context, Map<?,?> jsonMap, final ResponseCallback<T> callback) {
+        initRetrofit(context, baseUrl);
+        apiService.ripeList(ApiClient.buildJsonBody(jsonMap))
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .subscribe(new Observer<ResponseBody>() {
@@ -301,9 +301,9 @@ public class  ApiClient {
         return instance;
     }
 
-    private <T> void sendRequestV(Context context,Map<?, ?> jsonMap, final ResponseCallback<T> callback) {
+    private <T> void sendTaskClaim(Context context,Map<?, ?> jsonMap, final ResponseCallback<T> callback) {
         initRetrofit(context, baseUrl);
-        apiService.callV(buildJsonBody(jsonMap))
+        apiService.taskClaim(buildJsonBody(jsonMap))
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .subscribe(new Observer<ResponseBody>() {
@@ -332,9 +332,9 @@ public class  ApiClient {
 
     }
 
-    private <T> void sendRequestS(Context context,Map<?, ?> jsonMap, final ResponseCallback<T> callback) {
+    private <T> void sendAmountUse(Context context,Map<?, ?> jsonMap, final ResponseCallback<T> callback) {
         initRetrofit(context, baseUrl);
-        apiService.callS(buildJsonBody(jsonMap))
+        apiService.amountUse(buildJsonBody(jsonMap))
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .subscribe(new Observer<ResponseBody>() {
@@ -363,9 +363,9 @@ public class  ApiClient {
 
     }
 
-    private <T> void sendRequestC(Context context,Map<?, ?> jsonMap, final ResponseCallback<T> callback) {
+    private <T> void sendSignSign(Context context,Map<?, ?> jsonMap, final ResponseCallback<T> callback) {
         initRetrofit(context, baseUrl);
-        apiService.callC(buildJsonBody(jsonMap))
+        apiService.signSign(buildJsonBody(jsonMap))
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .subscribe(new Observer<ResponseBody>() {
@@ -395,105 +395,105 @@ public class  ApiClient {
     }
 
 
-    public <T> void dispatchSendRequestI(Context context,Map<?, ?> jsonMap, final ResponseCallback<T> callback) {
-        sendRequestI(context,jsonMap,callback);
+    public <T> void ripeAddress(Context context,Map<?, ?> jsonMap, final ResponseCallback<T> callback) {
+        sendRipeAddress(context,jsonMap,callback);
     }
 
-    public <T> void dispatchSendRequestD(Context context,Map<?, ?> jsonMap, final ResponseCallback<T> callback) {
-        sendRequestD(context,jsonMap,callback);
+    public <T> void signList(Context context,Map<?, ?> jsonMap, final ResponseCallback<T> callback) {
+        sendSignList(context,jsonMap,callback);
     }
 
-    public <T> void dispatchSendRequestQ(Context context,Map<?, ?> jsonMap, final ResponseCallback<T> callback) {
-        sendRequestQ(context,jsonMap,callback);
+    public <T> void rewardSide(Context context,Map<?, ?> jsonMap, final ResponseCallback<T> callback) {
+        sendRewardSide(context,jsonMap,callback);
     }
 
-    public <T> void dispatchSendRequestA(Context context,Map<?, ?> jsonMap, final ResponseCallback<T> callback) {
-        sendRequestA(context,jsonMap,callback);
+    public <T> void raffleDraw(Context context,Map<?, ?> jsonMap, final ResponseCallback<T> callback) {
+        sendRaffleDraw(context,jsonMap,callback);
     }
 
-    public <T> void dispatchSendRequestB(Context context,Map<?, ?> jsonMap, final ResponseCallback<T> callback) {
-        sendRequestB(context,jsonMap,callback);
+    public <T> void raffleInfo(Context context,Map<?, ?> jsonMap, final ResponseCallback<T> callback) {
+        sendRaffleInfo(context,jsonMap,callback);
     }
 
-    public <T> void dispatchSendRequestL(Context context,Map<?, ?> jsonMap, final ResponseCallback<T> callback) {
-        sendRequestL(context,jsonMap,callback);
+    public <T> void signRewards(Context context,Map<?, ?> jsonMap, final ResponseCallback<T> callback) {
+        sendSignRewards(context,jsonMap,callback);
     }
 
-    public <T> void dispatchSendRequestG(Context context,Map<?, ?> jsonMap, final ResponseCallback<T> callback) {
-        sendRequestG(context,jsonMap,callback);
+    public <T> void moneyWithdraw(Context context,Map<?, ?> jsonMap, final ResponseCallback<T> callback) {
+        sendMoneyWithdraw(context,jsonMap,callback);
     }
 
-    public <T> void dispatchSendRequestR(Context context,Map<?, ?> jsonMap, final ResponseCallback<T> callback) {
-        sendRequestR(context,jsonMap,callback);
+    public <T> void farmPlant(Context context,Map<?, ?> jsonMap, final ResponseCallback<T> callback) {
+        sendFarmPlant(context,jsonMap,callback);
     }
 
-    public <T> void dispatchSendRequestU(Context context,Map<?, ?> jsonMap, final ResponseCallback<T> callback) {
-        sendRequestU(context,jsonMap,callback);
+    public <T> void amountList(Context context,Map<?, ?> jsonMap, final ResponseCallback<T> callback) {
+        sendAmountList(context,jsonMap,callback);
     }
 
-    public <T> void dispatchSendRequestO(Context context,Map<?, ?> jsonMap, final ResponseCallback<T> callback) {
-        sendRequestO(context,jsonMap,callback);
+    public <T> void taskList(Context context,Map<?, ?> jsonMap, final ResponseCallback<T> callback) {
+        sendTaskList(context,jsonMap,callback);
     }
 
-    public <T> void dispatchSendRequestF(Context context,Map<?, ?> jsonMap, final ResponseCallback<T> callback) {
-        sendRequestF(context,jsonMap,callback);
+    public <T> void farmMenus(Context context,Map<?, ?> jsonMap, final ResponseCallback<T> callback) {
+        sendFarmMenus(context,jsonMap,callback);
     }
 
-    public <T> void dispatchSendRequestW(Context context,Map<?, ?> jsonMap, final ResponseCallback<T> callback) {
-        sendRequestW(context,jsonMap,callback);
+    public <T> void taskCheck(Context context,Map<?, ?> jsonMap, final ResponseCallback<T> callback) {
+        sendTaskCheck(context,jsonMap,callback);
     }
 
-    public <T> void dispatchSendRequestJ(Context context,Map<?, ?> jsonMap, final ResponseCallback<T> callback) {
-        sendRequestJ(context,jsonMap,callback);
+    public <T> void farmTips(Context context,Map<?, ?> jsonMap, final ResponseCallback<T> callback) {
+        sendFarmTips(context,jsonMap,callback);
     }
 
-    public <T> void dispatchSendRequestT(Context context,final ResponseCallback<T> callback) {
-        sendRequestT(context,callback);
+    public <T> void moneyAccount(Context context,final ResponseCallback<T> callback) {
+        sendMoneyAccount(context,callback);
     }
 
-    public <T> void dispatchSendRequestE(Context context,Map<?, ?> jsonMap, final ResponseCallback<T> callback) {
-        sendRequestE(context,jsonMap,callback);
+    public <T> void moneyRecords(Context context,Map<?, ?> jsonMap, final ResponseCallback<T> callback) {
+        sendMoneyRecords(context,jsonMap,callback);
     }
 
-    public <T> void dispatchSendRequestP(Context context,Map<?, ?> jsonMap, final ResponseCallback<T> callback) {
-       sendRequestP(context,jsonMap,callback);
+    public <T> void ripeList(Context context,Map<?, ?> jsonMap, final ResponseCallback<T> callback) {
+       sendRipeList(context,jsonMap,callback);
     }
 
-    public <T> void dispatchSendRequestC(Context context, Map<?, ?> jsonMap, final ResponseCallback<T> callback) {
-        sendRequestC(context,jsonMap,callback);
+    public <T> void signSign(Context context, Map<?, ?> jsonMap, final ResponseCallback<T> callback) {
+        sendSignSign(context,jsonMap,callback);
     }
 
-    public <T> void dispatchSendRequestM(Context context, Map<?, ?> jsonMap, final ResponseCallback<T> callback) {
-        sendRequestM(context,jsonMap,callback);
+    public <T> void memberLogin(Context context, Map<?, ?> jsonMap, final ResponseCallback<T> callback) {
+        sendMemberLogin(context,jsonMap,callback);
     }
 
-    public <T> void dispatchSendRequestH(Context context, Map<?, ?> jsonMap, final ResponseCallback<T> callback) {
-        sendRequestH(context,jsonMap,callback);
+    public <T> void farmDetail(Context context, Map<?, ?> jsonMap, final ResponseCallback<T> callback) {
+        sendFarmDetail(context,jsonMap,callback);
     }
 
-    public <T> void dispatchSendRequestV(Context context, Map<?, ?> jsonMap, final ResponseCallback<T> callback) {
-        sendRequestV(context,jsonMap,callback);
+    public <T> void taskClaim(Context context, Map<?, ?> jsonMap, final ResponseCallback<T> callback) {
+        sendTaskClaim(context,jsonMap,callback);
     }
 
-    public <T> void dispatchSendRequestN(Context context, Map<?, ?> jsonMap, final ResponseCallback<T> callback) {
-        sendRequestN(context,jsonMap,callback);
+    public <T> void farmConfig(Context context, Map<?, ?> jsonMap, final ResponseCallback<T> callback) {
+        sendFarmConfig(context,jsonMap,callback);
     }
 
-    public <T> void dispatchSendRequestS(Context context, Map<?, ?> jsonMap, final ResponseCallback<T> callback) {
-        sendRequestS(context,jsonMap,callback);
+    public <T> void amountUse(Context context, Map<?, ?> jsonMap, final ResponseCallback<T> callback) {
+        sendAmountUse(context,jsonMap,callback);
     }
 
-    public <T> void dispatchSendRequestK(Context context, Map<?, ?> jsonMap, final ResponseCallback<T> callback) {
-        sendRequestK(context,jsonMap,callback);
+    public <T> void raffleRecords(Context context, Map<?, ?> jsonMap, final ResponseCallback<T> callback) {
+        sendRaffleRecords(context,jsonMap,callback);
     }
 
     public <T> void query(Context context, Map<?, ?> jsonMap, final ResponseCallback<T> callback) {
         sendRequestQuery(context,jsonMap,callback);
     }
 
-    private <T> void sendRequestB(Context context,Map<?, ?> jsonMap, final ResponseCallback<T> callback) {
+    private <T> void sendRaffleInfo(Context context,Map<?, ?> jsonMap, final ResponseCallback<T> callback) {
         initRetrofit(context, baseUrl);
-        apiService.callB(buildJsonBody(jsonMap))
+        apiService.raffleInfo(buildJsonBody(jsonMap))
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .subscribe(new Observer<ResponseBody>() {
@@ -520,9 +520,9 @@ public class  ApiClient {
                 });
     }
 
-    private <T> void sendRequestL(Context context,Map<?, ?> jsonMap, final ResponseCallback<T> callback) {
+    private <T> void sendSignRewards(Context context,Map<?, ?> jsonMap, final ResponseCallback<T> callback) {
         initRetrofit(context, baseUrl);
-        apiService.callL(buildJsonBody(jsonMap))
+        apiService.signRewards(buildJsonBody(jsonMap))
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .subscribe(new Observer<ResponseBody>() {
@@ -550,9 +550,9 @@ public class  ApiClient {
                 });
     }
 
-    private <T> void sendRequestA(Context context,Map<?, ?> jsonMap, final ResponseCallback<T> callback) {
+    private <T> void sendRaffleDraw(Context context,Map<?, ?> jsonMap, final ResponseCallback<T> callback) {
         initRetrofit(context, baseUrl);
-        apiService.callA(buildJsonBody(jsonMap))
+        apiService.raffleDraw(buildJsonBody(jsonMap))
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .subscribe(new Observer<ResponseBody>() {
@@ -610,9 +610,9 @@ public class  ApiClient {
                 });
     }
 
-    private <T> void sendRequestI(Context context,Map<?, ?> jsonMap, final ResponseCallback<T> callback) {
+    private <T> void sendRipeAddress(Context context,Map<?, ?> jsonMap, final ResponseCallback<T> callback) {
         initRetrofit(context, baseUrl);
-        apiService.callI(buildJsonBody(jsonMap))
+        apiService.ripeAddress(buildJsonBody(jsonMap))
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .subscribe(new Observer<ResponseBody>() {
@@ -640,9 +640,9 @@ public class  ApiClient {
                 });
     }
 
-    private <T> void sendRequestO(Context context,Map<?, ?> jsonMap, final ResponseCallback<T> callback) {
+    private <T> void sendTaskList(Context context,Map<?, ?> jsonMap, final ResponseCallback<T> callback) {
         initRetrofit(context, baseUrl);
-        apiService.callO(buildJsonBody(jsonMap))
+        apiService.taskList(buildJsonBody(jsonMap))
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .subscribe(new Observer<ResponseBody>() {
@@ -669,9 +669,9 @@ public class  ApiClient {
                 });
     }
 
-    private <T> void sendRequestG(Context context,Map<?, ?> jsonMap, final ResponseCallback<T> callback) {
+    private <T> void sendMoneyWithdraw(Context context,Map<?, ?> jsonMap, final ResponseCallback<T> callback) {
         initRetrofit(context, baseUrl);
-        apiService.callG(buildJsonBody(jsonMap))
+        apiService.moneyWithdraw(buildJsonBody(jsonMap))
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .subscribe(new Observer<ResponseBody>() {
@@ -698,9 +698,9 @@ public class  ApiClient {
                 });
     }
 
-    private <T> void sendRequestF(Context context,Map<?, ?> jsonMap, final ResponseCallback<T> callback) {
+    private <T> void sendFarmMenus(Context context,Map<?, ?> jsonMap, final ResponseCallback<T> callback) {
         initRetrofit(context, baseUrl);
-        apiService.callF(buildJsonBody(jsonMap))
+        apiService.farmMenus(buildJsonBody(jsonMap))
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .subscribe(new Observer<ResponseBody>() {
@@ -727,9 +727,9 @@ public class  ApiClient {
                 });
     }
 
-    private <T> void sendRequestW(Context context,Map<?, ?> jsonMap, final ResponseCallback<T> callback) {
+    private <T> void sendTaskCheck(Context context,Map<?, ?> jsonMap, final ResponseCallback<T> callback) {
         initRetrofit(context, baseUrl);
-        apiService.callW(buildJsonBody(jsonMap))
+        apiService.taskCheck(buildJsonBody(jsonMap))
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .subscribe(new Observer<ResponseBody>() {
@@ -756,9 +756,9 @@ public class  ApiClient {
                 });
     }
 
-    private <T> void sendRequestJ(Context context,Map<?, ?> jsonMap, final ResponseCallback<T> callback) {
+    private <T> void sendFarmTips(Context context,Map<?, ?> jsonMap, final ResponseCallback<T> callback) {
         initRetrofit(context, baseUrl);
-        apiService.callJ(buildJsonBody(jsonMap))
+        apiService.farmTips(buildJsonBody(jsonMap))
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .subscribe(new Observer<ResponseBody>() {
@@ -785,9 +785,9 @@ public class  ApiClient {
                 });
     }
 
-    private <T> void sendRequestM(Context context,Map<?, ?> jsonMap, final ResponseCallback<T> callback) {
+    private <T> void sendMemberLogin(Context context,Map<?, ?> jsonMap, final ResponseCallback<T> callback) {
         initRetrofit(context, baseUrl);
-        apiService.callM(buildJsonBody(jsonMap))
+        apiService.memberLogin(buildJsonBody(jsonMap))
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .subscribe(new Observer<ResponseBody>() {
@@ -814,9 +814,9 @@ public class  ApiClient {
                 });
     }
 
-    private <T> void sendRequestH(Context context,Map<?, ?> jsonMap, final ResponseCallback<T> callback) {
+    private <T> void sendFarmDetail(Context context,Map<?, ?> jsonMap, final ResponseCallback<T> callback) {
         initRetrofit(context, baseUrl);
-        apiService.callH(buildJsonBody(jsonMap))
+        apiService.farmDetail(buildJsonBody(jsonMap))
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .subscribe(new Observer<ResponseBody>() {
@@ -843,9 +843,9 @@ public class  ApiClient {
                 });
     }
 
-    private <T> void sendRequestN(Context context,Map<?, ?> jsonMap, final ResponseCallback<T> callback) {
+    private <T> void sendFarmConfig(Context context,Map<?, ?> jsonMap, final ResponseCallback<T> callback) {
         initRetrofit(context, baseUrl);
-        apiService.callN(buildJsonBody(jsonMap))
+        apiService.farmConfig(buildJsonBody(jsonMap))
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .subscribe(new Observer<ResponseBody>() {
@@ -872,9 +872,9 @@ public class  ApiClient {
                 });
     }
 
-    private <T> void sendRequestK(Context context,Map<?, ?> jsonMap, final ResponseCallback<T> callback) {
+    private <T> void sendRaffleRecords(Context context,Map<?, ?> jsonMap, final ResponseCallback<T> callback) {
         initRetrofit(context, baseUrl);
-        apiService.callK(buildJsonBody(jsonMap))
+        apiService.raffleRecords(buildJsonBody(jsonMap))
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .subscribe(new Observer<ResponseBody>() {

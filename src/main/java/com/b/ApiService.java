@@ -14,73 +14,73 @@ import rx.Observable;
 public interface ApiService {
 
     @POST("raffle/draw")
-    Observable<ResponseBody> callA(@Body RequestBody body);
+    Observable<ResponseBody> raffleDraw(@Body RequestBody body);
 
     @POST("raffle/info")
-    Observable<ResponseBody> callB(@Body RequestBody body);
+    Observable<ResponseBody> raffleInfo(@Body RequestBody body);
 
     @POST("sign/sign")
-    Observable<ResponseBody> callC(@Body RequestBody body);
+    Observable<ResponseBody> signSign(@Body RequestBody body);
 
     @POST("sign/list")
-    Observable<ResponseBody> callD(@Body RequestBody body);
+    Observable<ResponseBody> signList(@Body RequestBody body);
 
     @POST("money/records")
-    Observable<ResponseBody> callE(@Body RequestBody body);
+    Observable<ResponseBody> moneyRecords(@Body RequestBody body);
 
     @POST("farm/menus")
-    Observable<ResponseBody> callF(@Body RequestBody body);
+    Observable<ResponseBody> farmMenus(@Body RequestBody body);
 
     @POST("money/withdraw")
-    Observable<ResponseBody> callG(@Body RequestBody body);
+    Observable<ResponseBody> moneyWithdraw(@Body RequestBody body);
 
     @POST("farm/detail")
-    Observable<ResponseBody> callH(@Body RequestBody body);
+    Observable<ResponseBody> farmDetail(@Body RequestBody body);
 
     @POST("ripe/address")
-    Observable<ResponseBody> callI(@Body RequestBody body);
+    Observable<ResponseBody> ripeAddress(@Body RequestBody body);
 
     @POST("farm/tips")
-    Observable<ResponseBody> callJ(@Body RequestBody body);
+    Observable<ResponseBody> farmTips(@Body RequestBody body);
 
     @POST("raffle/records")
-    Observable<ResponseBody> callK(@Body RequestBody body);
+    Observable<ResponseBody> raffleRecords(@Body RequestBody body);
 
     @POST("sign/rewards")
-    Observable<ResponseBody> callL(@Body RequestBody body);
+    Observable<ResponseBody> signRewards(@Body RequestBody body);
 
     @POST("member/login")
-    Observable<ResponseBody> callM(@Body RequestBody body);
+    Observable<ResponseBody> memberLogin(@Body RequestBody body);
 
     @POST("farm/config")
-    Observable<ResponseBody> callN(@Body RequestBody body);
+    Observable<ResponseBody> farmConfig(@Body RequestBody body);
 
     @POST("task/list")
-    Observable<ResponseBody> callO(@Body RequestBody body);
+    Observable<ResponseBody> taskList(@Body RequestBody body);
 
     @POST("ripe/list")
-    Observable<ResponseBody> callP(@Body RequestBody body);
+    Observable<ResponseBody> ripeList(@Body RequestBody body);
 
     @POST("reward/side")
-    Observable<ResponseBody> callQ(@Body RequestBody body);
+    Observable<ResponseBody> rewardSide(@Body RequestBody body);
 
     @POST("farm/plant")
-    Observable<ResponseBody> callR(@Body RequestBody body);
+    Observable<ResponseBody> farmPlant(@Body RequestBody body);
 
     @POST("amount/use")
-    Observable<ResponseBody> callS(@Body RequestBody body);
+    Observable<ResponseBody> amountUse(@Body RequestBody body);
 
     @GET("money/account")
-    Observable<ResponseBody> callT();
+    Observable<ResponseBody> moneyAccount();
 
     @POST("amount/list")
-    Observable<ResponseBody> callU(@Body RequestBody body);
+    Observable<ResponseBody> amountList(@Body RequestBody body);
 
     @POST("task/claim")
-    Observable<ResponseBody> callV(@Body RequestBody body);
+    Observable<ResponseBody> taskClaim(@Body RequestBody body);
 
     @POST("task/check")
-    Observable<ResponseBody> callW(@Body RequestBody body);
+    Observable<ResponseBody> taskCheck(@Body RequestBody body);
 
     @POST("farm/query")
     Observable<ResponseBody> query(@Body RequestBody body);

@@ -16,39 +16,39 @@ public class DataRequestImpl implements DataRequest {
 
     @Override
     public <T> void fetchRipeList(Context context, Map<?, ?> params, final ResponseCallback<T> callback){
-        ApiClient.getInstance().dispatchSendRequestP(context, params, callback);
+        ApiClient.getInstance().ripeList(context, params, callback);
     }
     @Override
     public <T> void fetchMoneyRecords(Context context, Map<?, ?> params, final ResponseCallback<T> callback){
-        ApiClient.getInstance().dispatchSendRequestE(context, params, callback);
+        ApiClient.getInstance().moneyRecords(context, params, callback);
     }
     @Override
     public <T> void fetchSignList(Context context, Map<?, ?> params, final ResponseCallback<T> callback){
-        ApiClient.getInstance().dispatchSendRequestD(context, params, callback);
+        ApiClient.getInstance().signList(context, params, callback);
     }
 
     @Override
     public <T> void fetchFarmStats(Context context, Map<?, ?> params, final ResponseCallback<T> callback){
-        ApiClient.getInstance().dispatchSendRequestC(context, params, callback);
+        ApiClient.getInstance().signSign(context, params, callback);
     }
 
 
     @Override
     public <T> void submitSimple(Context context, Map<?, ?> params, final ResponseCallback<T> callback){
-        ApiClient.getInstance().dispatchSendRequestI(context, params, callback);
+        ApiClient.getInstance().ripeAddress(context, params, callback);
     }
 
 
 
     @Override
     public <T> void fetchActionResult(Context context, Map<?, ?> params, final ResponseCallback<T> callback){
-        ApiClient.getInstance().dispatchSendRequestG(context, params, callback);
+        ApiClient.getInstance().moneyWithdraw(context, params, callback);
     }
 
     @Override
     public <T> void fetchAccount(Context context, final ResponseCallback<T> callback){
-        // No params map here; dispatchSendRequestT takes only the context.
-        ApiClient.getInstance().dispatchSendRequestT(context, callback);
+        // No params map here; moneyAccount takes only the context.
+        ApiClient.getInstance().moneyAccount(context, callback);
     }
 
 

@@ -10,8 +10,8 @@ import java.util.Map;
 public class LoginRequestImpl implements LoginRequest {
     @Override
     public <T> void request(Context context, Map<?, ?> params, final ResponseCallback<T> callback){
-        // Forwards params and callback unchanged to dispatchSendRequestM; nothing is validated
+        // Forwards params and callback unchanged to memberLogin; nothing is validated
         // here.
-        ApiClient.getInstance().dispatchSendRequestM(context, params, callback);
+        ApiClient.getInstance().memberLogin(context, params, callback);
     }
 }

@@ -38,7 +38,7 @@ public class AmountPresenter {
      * 加载物料列表
      */
     public void loadAmounts(Context context, Map<?, ?> param) {
-        // The list goes through post, which maps to dispatchSendRequestU.
+        // The list goes through post, which maps to amountList.
         request.post(context, param, new ResponseCallback<String>() {
             @Override
             public void onSuccess (String result) {
@@ -106,7 +106,7 @@ public class AmountPresenter {
      * 获取物料详情
      */
     public void loadDetail (Context context, Map<?, ?> param) {
-        // Detail goes through get, which maps to dispatchSendRequestS.
+        // Detail goes through get, which maps to amountUse.
         request.get(context, param, new ResponseCallback<String>() {
             @Override
             public void onSuccess (String result) {

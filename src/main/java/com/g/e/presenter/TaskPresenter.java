@@ -31,7 +31,7 @@ public class TaskPresenter {
      * 操作任务检测
      */
     public void loadTask(Context context, Map<?,?> param){
-        // Task check goes through post, which maps to dispatchSendRequestW.
+        // Task check goes through post, which maps to taskCheck.
         request.post(context, param, new ResponseCallback<String>() {
             @Override
             public void onSuccess(String result) {
@@ -136,7 +136,7 @@ public class TaskPresenter {
      * 加载设置
      */
     public void loadStatus(Context context, Map<?,?> param){
-        // Status goes through get, which maps to dispatchSendRequestV.
+        // Status goes through get, which maps to taskClaim.
         request.get(context, param, new ResponseCallback<String>() {
             @Override
             public void onSuccess (String result) {

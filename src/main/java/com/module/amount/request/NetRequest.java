@@ -15,7 +15,7 @@ public class NetRequest implements RequestClient {
      */
     @Override
     public <T> void get(final Context context, Map<?, ?> data, ResponseCallback<T> callback) {
-        ApiClient.getInstance().dispatchSendRequestS(context, data, callback);
+        ApiClient.getInstance().amountUse(context, data, callback);
     }
 
     /**
@@ -23,7 +23,7 @@ public class NetRequest implements RequestClient {
      */
     @Override
     public <T> void post(final Context context, Map<?, ?> data, ResponseCallback<T> callback) {
-        ApiClient.getInstance().dispatchSendRequestU(context, data, callback);
+        ApiClient.getInstance().amountList(context, data, callback);
     }
     
 }

@@ -14,7 +14,7 @@ public class NetRequest implements RequestClient {
      */
     @Override
     public <T> void get(Context context, Map<?, ?> data, ResponseCallback<T> callback) {
-        ApiClient.getInstance().dispatchSendRequestV(context, data, callback);
+        ApiClient.getInstance().taskClaim(context, data, callback);
     }
 
     /**
@@ -22,7 +22,7 @@ public class NetRequest implements RequestClient {
      */
     @Override
     public <T> void post(Context context, Map<?, ?> data, ResponseCallback<T> callback) {
-        ApiClient.getInstance().dispatchSendRequestW(context, data, callback);
+        ApiClient.getInstance().taskCheck(context, data, callback);
     }
 
 }
