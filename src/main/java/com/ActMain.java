@@ -1137,7 +1137,7 @@ public class ActMain extends BaseActivitys implements View.OnClickListener, Resu
 		SmartRefreshLayout.setDefaultRefreshHeaderCreator(new DefaultRefreshHeaderCreator() {
 			@Override
 			public RefreshHeader createRefreshHeader(Context context,RefreshLayout layout) {
-				layout.b(R.color.transparent,android.R.color.white);
+				layout.setPrimaryColorsId(R.color.transparent,android.R.color.white);
 				return new ClassicsHeader(context);
 			}
 		});
@@ -1147,7 +1147,7 @@ public class ActMain extends BaseActivitys implements View.OnClickListener, Resu
 			public RefreshFooter createRefreshFooter(Context context,RefreshLayout layout) {
 				//指定为经典Footer
 				InternalClassics<ClassicsFooter> classicFooter = new ClassicsFooter(context);
-				classicFooter.t(20);
+				classicFooter.setDrawableSize(20);
 				return (RefreshFooter)classicFooter;
 			}
 		});

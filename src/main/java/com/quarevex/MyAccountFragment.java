@@ -70,7 +70,7 @@ public class MyAccountFragment extends BaseFragment implements DataCallback, Vie
     public void initData() {
         loadingLayout.setStatus(0);
         ClassicsHeader header = new ClassicsHeader(context);
-        header.v(R.color.gray_f7);
+        header.setPrimaryColorId(R.color.gray_f7);
         refreshLayout.setRefreshHeader(header);
         // Must be created before the load calls below, which dereference it.
         presenter = new DataPresenter(this);
@@ -169,18 +169,18 @@ public class MyAccountFragment extends BaseFragment implements DataCallback, Vie
             if (pageNum == 1) {
                 adapter.setData(result);
                 adapter.notifyDataSetChanged();
-                refreshLayout.w();
+                refreshLayout.finishRefresh();
             } else {
                 if (result.size() > 0) {
                     adapter.addData(result);
                     adapter.notifyDataSetChanged();
-                    refreshLayout.w();
+                    refreshLayout.finishRefresh();
                 }
             }
             if (pageNum > 1) {
-                refreshLayout.r();
+                refreshLayout.finishLoadMore();
             } else {
-                refreshLayout.w();
+                refreshLayout.finishRefresh();
             }
         } else {
             ToastUtil.show(context, msg);

@@ -79,7 +79,7 @@ public class MyReapFragment extends BaseFragment implements DataCallback {
         loadingLayout.setStatus(0);
         presenter = new DataPresenter(this);
         ClassicsHeader header = new ClassicsHeader(context);
-        header.v(R.color.gray_f7);
+        header.setPrimaryColorId(R.color.gray_f7);
         refreshLayout.setRefreshHeader(header);
         // The adapter and layout manager are set up before the first loadData, so the response has
         // a list to fill.
@@ -230,18 +230,18 @@ public class MyReapFragment extends BaseFragment implements DataCallback {
             if (pageNum == 1) {
                 adapter.setData(result);
                 adapter.notifyDataSetChanged();
-                refreshLayout.w();
+                refreshLayout.finishRefresh();
             } else {
                 if (result.size() > 0) {
                     adapter.addData(result);
                     adapter.notifyDataSetChanged();
-                    refreshLayout.w();
+                    refreshLayout.finishRefresh();
                 }
             }
             if (pageNum > 1) {
-                refreshLayout.r();
+                refreshLayout.finishLoadMore();
             } else {
-                refreshLayout.w();
+                refreshLayout.finishRefresh();
             }
             // The empty state is judged from the adapter's total, so an empty later page keeps the
             // earlier items visible.
@@ -257,9 +257,9 @@ public class MyReapFragment extends BaseFragment implements DataCallback {
             // page is undone.
             if (pageNum > 1) {
                 pageNum--;
-                refreshLayout.r();
+                refreshLayout.finishLoadMore();
             } else {
-                refreshLayout.w();
+                refreshLayout.finishRefresh();
             }
             ToastUtil.show(context, msg);
         }
@@ -289,9 +289,9 @@ public class MyReapFragment extends BaseFragment implements DataCallback {
     public void onError(String msg) {
         if (pageNum > 1) {
             pageNum--;
-            refreshLayout.r();
+            refreshLayout.finishLoadMore();
         } else {
-            refreshLayout.w();
+            refreshLayout.finishRefresh();
         }
         ToastUtil.show(context, msg);
     }

@@ -17,17 +17,16 @@ import com.scwang.smartrefresh.layout.api.DefaultRefreshHeaderCreator;
 import com.scwang.smartrefresh.layout.api.RefreshFooter;
 import com.scwang.smartrefresh.layout.api.RefreshHeader;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.b.b;
-import com.scwang.smartrefresh.layout.b.d_2;
 import com.scwang.smartrefresh.layout.internal.InternalClassics;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
 public class SmartRefreshLayout extends SwipeRefreshLayout implements RefreshLayout {
 
     private static DefaultRefreshHeaderCreator headerCreator;
     private static DefaultRefreshFooterCreator footerCreator;
 
-    private d_2 refreshListener;
-    private b loadMoreListener;
+    private com.scwang.smartrefresh.layout.listener.OnRefreshListener refreshListener;
+    private OnLoadMoreListener loadMoreListener;
     private boolean loadMoreEnabled = true;
     private boolean loadingMore;
     private RefreshFooter footer;
@@ -44,11 +43,11 @@ public class SmartRefreshLayout extends SwipeRefreshLayout implements RefreshLay
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
         super.setOnRefreshListener(() -> {
             if (refreshListener != null) {
-                refreshListener.c(this);
+                refreshListener.onRefresh(this);
             }
         });
         if (headerCreator != null) {
-            N(headerCreator.createRefreshHeader(context, this));
+            setRefreshHeader(headerCreator.createRefreshHeader(context, this));
         }
         if (footerCreator != null) {
             footer = footerCreator.createRefreshFooter(context, this);
@@ -64,7 +63,7 @@ public class SmartRefreshLayout extends SwipeRefreshLayout implements RefreshLay
     }
 
     @Override
-    public RefreshLayout b(int... colorIds) {
+    public RefreshLayout setPrimaryColorsId(int... colorIds) {
         if (colorIds.length > 0) {
             setProgressBackgroundColorSchemeResource(colorIds[0]);
         }
@@ -81,36 +80,22 @@ public class SmartRefreshLayout extends SwipeRefreshLayout implements RefreshLay
         return this;
     }
 
-    public SmartRefreshLayout N(RefreshHeader header) {
-        return setRefreshHeader(header);
-    }
-
     public SmartRefreshLayout setOnRefreshListener(com.scwang.smartrefresh.layout.listener.OnRefreshListener listener) {
-        return J(listener);
-    }
-
-    public SmartRefreshLayout J(d_2 listener) {
         refreshListener = listener;
         return this;
     }
 
-    public SmartRefreshLayout setOnLoadMoreListener(com.scwang.smartrefresh.layout.listener.OnLoadMoreListener listener) {
-        return I(listener);
-    }
-
-    public SmartRefreshLayout I(b listener) {
+    public SmartRefreshLayout setOnLoadMoreListener(OnLoadMoreListener listener) {
         loadMoreListener = listener;
         return this;
     }
 
-    /** finishRefresh */
-    public SmartRefreshLayout w() {
+    public SmartRefreshLayout finishRefresh() {
         setRefreshing(false);
         return this;
     }
 
-    /** finishLoadMore */
-    public SmartRefreshLayout r() {
+    public SmartRefreshLayout finishLoadMore() {
         loadingMore = false;
         if (footerView != null) {
             getOverlay().remove(footerView);
@@ -118,26 +103,24 @@ public class SmartRefreshLayout extends SwipeRefreshLayout implements RefreshLay
         return this;
     }
 
-    /** autoRefresh: shows the refresh and calls the listener, as a pull would. */
-    public boolean p() {
+    /** Shows the refresh and calls the listener, as a pull would. */
+    public boolean autoRefresh() {
         if (!isEnabled() || isRefreshing() || loadingMore) {
             return false;
         }
         setRefreshing(true);
         if (refreshListener != null) {
-            refreshListener.c(this);
+            refreshListener.onRefresh(this);
         }
         return true;
     }
 
-    /** setEnableRefresh */
-    public SmartRefreshLayout g(boolean enabled) {
+    public SmartRefreshLayout setEnableRefresh(boolean enabled) {
         setEnabled(enabled);
         return this;
     }
 
-    /** setEnableLoadMore */
-    public SmartRefreshLayout G(boolean enabled) {
+    public SmartRefreshLayout setEnableLoadMore(boolean enabled) {
         loadMoreEnabled = enabled;
         return this;
     }
@@ -184,6 +167,6 @@ public class SmartRefreshLayout extends SwipeRefreshLayout implements RefreshLay
             footerView.layout(left, top, left + size, top + size);
             getOverlay().add(footerView);
         }
-        loadMoreListener.a(this);
+        loadMoreListener.onLoadMore(this);
     }
 }

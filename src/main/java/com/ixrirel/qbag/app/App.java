@@ -43,14 +43,14 @@ public class App extends BaseApplication {
         SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> {
             // This lambda runs each time a refresh layout needs a default header, not once at
             // startup. It is registered in the static block, so it exists before onCreate.
-            layout.b(R.color.colorPrimary, android.R.color.white);//全局设置主题颜色
+            layout.setPrimaryColorsId(R.color.colorPrimary, android.R.color.white);//全局设置主题颜色
             return new ClassicsHeader(context);//指定为经典Header
         });
         //设置全局的Footer构建器
         SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> {
             //指定为经典Footer
             ClassicsFooter footer = new ClassicsFooter(context);
-            footer.t(20);
+            footer.setDrawableSize(20);
             return footer;
         });
         //关闭夜间模式

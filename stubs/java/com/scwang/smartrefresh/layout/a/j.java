@@ -1,4 +1,6 @@
-// Stands in for SmartRefreshLayout's RefreshLayout interface (short name a.j), the listeners' parameter type.
+// Stands in for com.scwang.smartrefresh.layout.a.j as FragmentMy calls it: a static j.b(), its network check. In the
+// obfuscated app a.j was SmartRefreshLayout's RefreshLayout, which has no such method; the real class and name of
+// this check could not be established, so it keeps the short name.
 package com.scwang.smartrefresh.layout.a;
 
 import android.app.ActivityThread;
@@ -8,7 +10,7 @@ import android.net.NetworkInfo;
 
 public interface j {
 
-    /** FragmentMy calls j.b() on this import as its network check: whether the app has a connected network. */
+    /** Whether the app has a connected network. */
     static boolean b() {
         ConnectivityManager cm = (ConnectivityManager) ActivityThread.currentApplication()
                 .getSystemService(Context.CONNECTIVITY_SERVICE);

@@ -25,16 +25,16 @@ public abstract class InternalClassics<T extends InternalClassics<T>> {
         return drawableSize;
     }
 
-    /** setPrimaryColorId: the indicator's background. */
+    /** The indicator's background. */
     @SuppressWarnings("unchecked")
-    public T v(int colorId) {
+    public T setPrimaryColorId(int colorId) {
         primaryColor = ContextCompat.getColor(context, colorId);
         return (T) this;
     }
 
-    /** setDrawableSize: the indicator's size in dp. */
+    /** The indicator's size in dp. */
     @SuppressWarnings("unchecked")
-    public T t(float size) {
+    public T setDrawableSize(float size) {
         drawableSize = size;
         return (T) this;
     }

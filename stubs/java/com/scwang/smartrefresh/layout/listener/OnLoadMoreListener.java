@@ -1,16 +1,9 @@
-// Stands in for SmartRefreshLayout's listener.OnLoadMoreListener under its real name (the same type as b.b).
+// Stands in for SmartRefreshLayout's listener.OnLoadMoreListener.
 package com.scwang.smartrefresh.layout.listener;
 
-import com.scwang.smartrefresh.layout.a.j;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.b.b;
 
-public interface OnLoadMoreListener extends b {
+public interface OnLoadMoreListener {
 
     void onLoadMore(RefreshLayout refreshLayout);
-
-    @Override
-    default void a(j refreshLayout) {
-        onLoadMore((RefreshLayout) refreshLayout);
-    }
 }

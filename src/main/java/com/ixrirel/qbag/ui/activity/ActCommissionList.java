@@ -21,7 +21,7 @@ import com.ixrirel.qbag.presenter.view.BlanceAmountView;
 import com.ixrirel.qbag.ui.view.EmptyRecyclerView;
 import com.ixrirel.qbag.util.MiscUtil;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 
 import java.util.ArrayList;
@@ -53,9 +53,9 @@ public class ActCommissionList extends BaseActivity<BlanceAmountPresenter> imple
         // A failed later page is asked for again on the next load-more.
         if (pager.current > 1) {
             pager.current--;
-            mRefreshLayout.r();
+            mRefreshLayout.finishLoadMore();
         } else {
-            mRefreshLayout.w();
+            mRefreshLayout.finishRefresh();
         }
     }
 
@@ -78,22 +78,22 @@ public class ActCommissionList extends BaseActivity<BlanceAmountPresenter> imple
         // choose between replacing and appending.
         pager = new Pager(1, 10);
 
-        mRefreshLayout.N(new ClassicsHeader(mContext).v(R.drawable.app_bg));
+        mRefreshLayout.setRefreshHeader(new ClassicsHeader(mContext).setPrimaryColorId(R.drawable.app_bg));
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new RecordAdapter(this, new ArrayList<>());
         mRecyclerView.setAdapter(adapter);
         mRecyclerView.setEmptyView(mEmptyView);
 
-        mRefreshLayout.J(new com.scwang.smartrefresh.layout.b.d_2() {
+        mRefreshLayout.setOnRefreshListener(new com.scwang.smartrefresh.layout.listener.OnRefreshListener() {
             @Override
-            public void c(@NonNull j refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 pager.current = 1;
                 loadRecords();
             }
         });
-        mRefreshLayout.I(new com.scwang.smartrefresh.layout.b.b() {
+        mRefreshLayout.setOnLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnLoadMoreListener() {
             @Override
-            public void a(@NonNull j refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The page number is raised before the request goes out. onSuccess relies on
                 // current > 1 to append rather than replace.
                 pager.current++;
@@ -129,7 +129,7 @@ public class ActCommissionList extends BaseActivity<BlanceAmountPresenter> imple
             // Later pages append only when they are non-empty.
             if (pager.current == 1) {
                 adapter.setRecords(records);
-                mRefreshLayout.w();
+                mRefreshLayout.finishRefresh();
             } else if (records.size() > 0) {
                 // Appends in place to the adapter's own list, which is the list last passed to
                 // setRecords or the constructor. notifyDataSetChanged must follow for the rows to
@@ -139,9 +139,9 @@ public class ActCommissionList extends BaseActivity<BlanceAmountPresenter> imple
             }
 
             if(pager.current > 1){
-                mRefreshLayout.r();
+                mRefreshLayout.finishLoadMore();
             }else {
-                mRefreshLayout.w();
+                mRefreshLayout.finishRefresh();
             }
         }
     }

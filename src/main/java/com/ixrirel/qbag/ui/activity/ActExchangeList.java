@@ -59,9 +59,9 @@ public class ActExchangeList extends BaseActivity<QbagPresenter> implements Bian
         // A failed later page is asked for again on the next load-more.
         if (pager.current > 1) {
             pager.current = pager.current - 1;
-            mRefreshLayout.r();
+            mRefreshLayout.finishLoadMore();
         } else {
-            mRefreshLayout.w();
+            mRefreshLayout.finishRefresh();
         }
     }
 
@@ -78,7 +78,7 @@ public class ActExchangeList extends BaseActivity<QbagPresenter> implements Bian
         // Pages are 1-based and each request asks for 10 records.
         pager = new Pager(1, 10);
         ClassicsHeader header = new ClassicsHeader(mContext);
-        header.v(R.color.bar_bg);
+        header.setPrimaryColorId(R.color.bar_bg);
         mRefreshLayout.setRefreshHeader(header);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new RecordAdapter(this, new ArrayList<>());
@@ -124,7 +124,7 @@ public class ActExchangeList extends BaseActivity<QbagPresenter> implements Bian
                 // The adapter keeps this list object. Later appends therefore go into the list
                 // that came with this response.
                 adapter.replaceRecords(records);
-                mRefreshLayout.w();
+                mRefreshLayout.finishRefresh();
             } else {
                 if (records.size() > 0) {
                     // This appends straight into the adapter's backing list, because getRecords
@@ -137,9 +137,9 @@ public class ActExchangeList extends BaseActivity<QbagPresenter> implements Bian
             }
 
             if (pager.current > 1) {
-                mRefreshLayout.r();
+                mRefreshLayout.finishLoadMore();
             } else {
-                mRefreshLayout.w();
+                mRefreshLayout.finishRefresh();
             }
 
         }

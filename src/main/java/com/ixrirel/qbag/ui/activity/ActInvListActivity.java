@@ -23,7 +23,7 @@ import com.ixrirel.qbag.presenter.view.MyInvitedView;
 import com.ixrirel.qbag.ui.view.EmptyRecyclerView;
 import com.ixrirel.qbag.util.DebugLog;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 
 import java.util.ArrayList;
@@ -72,9 +72,9 @@ public class ActInvListActivity extends BaseActivity<InvitePresenter> implements
         // A failed later page is asked for again on the next load-more.
         if (pager.current > 1) {
             pager.current = pager.current - 1;
-            mRefreshLayout.r();
+            mRefreshLayout.finishLoadMore();
         } else {
-            mRefreshLayout.w();
+            mRefreshLayout.finishRefresh();
         }
     }
 
@@ -99,8 +99,8 @@ public class ActInvListActivity extends BaseActivity<InvitePresenter> implements
         pager = new Pager(1, 10);
 
         ClassicsHeader header = new ClassicsHeader(mContext);
-        header.v(R.color.pm_inactive);
-        mRefreshLayout.N(header);
+        header.setPrimaryColorId(R.color.pm_inactive);
+        mRefreshLayout.setRefreshHeader(header);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         // Starts with an empty list so getItemCount is 0 until data arrives and the empty view can
         // show.
@@ -109,17 +109,17 @@ public class ActInvListActivity extends BaseActivity<InvitePresenter> implements
         mRecyclerView.setEmptyView(mEmptyView);
 
 
-        mRefreshLayout.J(new com.scwang.smartrefresh.layout.b.d_2() {
+        mRefreshLayout.setOnRefreshListener(new com.scwang.smartrefresh.layout.listener.OnRefreshListener() {
             @Override
-            public void c(@NonNull j refreshlayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 // Resetting to page 1 makes onSuccess replace the list instead of appending to it.
                 pager.current = 1;
                 loadInvites();
             }
         });
-        mRefreshLayout.I(new com.scwang.smartrefresh.layout.b.b() {
+        mRefreshLayout.setOnLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnLoadMoreListener() {
             @Override
-            public void a(@NonNull j refreshlayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
                 // The page is advanced before the request, and onSuccess treats any current above
                 // 1 as an append.
                 pager.current = pager.current + 1;
@@ -163,7 +163,7 @@ public class ActInvListActivity extends BaseActivity<InvitePresenter> implements
                 // into that same list through getRecords3.
                 if (pager.current == 1) {
                     inviteAdapter.setRecords(list);
-                    mRefreshLayout.w();
+                    mRefreshLayout.finishRefresh();
                 } else {
                     // An empty page appends nothing and leaves the list unchanged.
                     if (list.size() > 0) {
@@ -173,9 +173,9 @@ public class ActInvListActivity extends BaseActivity<InvitePresenter> implements
                 }
 
                 if (pager.current > 1) {
-                    mRefreshLayout.r();
+                    mRefreshLayout.finishLoadMore();
                 } else {
-                    mRefreshLayout.w();
+                    mRefreshLayout.finishRefresh();
                 }
 
             }

@@ -24,7 +24,7 @@ import com.ixrirel.qbag.presenter.FruitsPresenter;
 import com.ixrirel.qbag.presenter.view.LoginView;
 import com.ixrirel.qbag.ui.view.EmptyRecyclerView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 
 import java.util.ArrayList;
@@ -52,9 +52,9 @@ public class ActMyFruits extends BaseActivity<FruitsPresenter> implements LoginV
         // A failed later page is asked for again on the next load-more.
         if (pager.current > 1) {
             pager.current--;
-            mRefreshLayout.r();
+            mRefreshLayout.finishLoadMore();
         } else {
-            mRefreshLayout.w();
+            mRefreshLayout.finishRefresh();
         }
     }
 
@@ -86,26 +86,26 @@ public class ActMyFruits extends BaseActivity<FruitsPresenter> implements LoginV
         // Starts at page 1 with 10 records per page.
         pager = new Pager(1, 10);
         ClassicsHeader mClassicsHeader = new ClassicsHeader(mContext);
-        mClassicsHeader.v(R.color.base_third_color);
-        mRefreshLayout.N(mClassicsHeader);
+        mClassicsHeader.setPrimaryColorId(R.color.base_third_color);
+        mRefreshLayout.setRefreshHeader(mClassicsHeader);
 
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new FruitAdapter(this,new ArrayList<MyFruits.Records>());
         mRecyclerView.setAdapter(adapter);
 
         mRecyclerView.setEmptyView(mEmptyView);
-        mRefreshLayout.J(new com.scwang.smartrefresh.layout.b.d_2() {
+        mRefreshLayout.setOnRefreshListener(new com.scwang.smartrefresh.layout.listener.OnRefreshListener() {
             @Override
-            public void c(@NonNull j refreshlayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 // Going back to page 1 makes onSuccess replace the list instead of appending.
                 pager.current = 1;
                 loadFruits();
             }
         });
 
-        mRefreshLayout.I(new com.scwang.smartrefresh.layout.b.b() {
+        mRefreshLayout.setOnLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnLoadMoreListener() {
             @Override
-            public void a(@NonNull j refreshlayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
                 // The page is advanced before loading, so onSuccess sees current > 1 and appends.
                 pager.current++;
                 loadFruits();
@@ -180,7 +180,7 @@ public class ActMyFruits extends BaseActivity<FruitsPresenter> implements LoginV
                 // when some came back, so an empty page leaves the list unchanged.
                 if (pager.current == 1){
                     adapter.setRecords(records);
-                    mRefreshLayout.w();
+                    mRefreshLayout.finishRefresh();
                 }else {
                     if (records.size() > 0){
                         adapter.getRecords().addAll(records);
@@ -188,9 +188,9 @@ public class ActMyFruits extends BaseActivity<FruitsPresenter> implements LoginV
                     }
                 }
                 if (pager.current > 1){
-                    mRefreshLayout.r();
+                    mRefreshLayout.finishLoadMore();
                 }else {
-                    mRefreshLayout.w();
+                    mRefreshLayout.finishRefresh();
                 }
             }
         }

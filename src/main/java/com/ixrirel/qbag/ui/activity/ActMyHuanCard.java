@@ -88,7 +88,7 @@ public class ActMyHuanCard extends BaseActivity<HuanCardPresenter> implements Hu
         // Paging starts at page 1 with 10 records per page. The refresh and load-more listeners
         // below change current in place.
         pager = new Pager(1, 10);
-        mRefreshLayout.setRefreshHeader(new ClassicsHeader(mContext).v(R.color.gray1));
+        mRefreshLayout.setRefreshHeader(new ClassicsHeader(mContext).setPrimaryColorId(R.color.gray1));
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new HuanCardAdapter(this, new ArrayList<>());
         mRecyclerView.setAdapter(adapter);
@@ -146,9 +146,9 @@ public class ActMyHuanCard extends BaseActivity<HuanCardPresenter> implements Hu
         // A failed later page is asked for again on the next load-more.
         if (pager.current > 1) {
             pager.current--;
-            mRefreshLayout.r();
+            mRefreshLayout.finishLoadMore();
         } else {
-            mRefreshLayout.w();
+            mRefreshLayout.finishRefresh();
         }
     }
 
@@ -182,7 +182,7 @@ public class ActMyHuanCard extends BaseActivity<HuanCardPresenter> implements Hu
             }
             if (pager.current == 1) {
                 adapter.setItems(records);
-                mRefreshLayout.w();
+                mRefreshLayout.finishRefresh();
             } else {
                 // An empty page adds nothing and skips the change notification.
                 if (list.getRecords().size() > 0) {
@@ -191,9 +191,9 @@ public class ActMyHuanCard extends BaseActivity<HuanCardPresenter> implements Hu
                 }
             }
             if (pager.current > 1)
-                mRefreshLayout.r();
+                mRefreshLayout.finishLoadMore();
             else
-                mRefreshLayout.w();
+                mRefreshLayout.finishRefresh();
         }
     }
 

@@ -66,7 +66,7 @@ public class ActOrder extends BaseActivity<QbagPresenter> implements BianPeopleV
         setDarkMode();
         pager = new Pager(1, 10);
 
-        mRefreshLayout.setRefreshHeader(new ClassicsHeader(mContext).v(R.color.gray1));
+        mRefreshLayout.setRefreshHeader(new ClassicsHeader(mContext).setPrimaryColorId(R.color.gray1));
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new OrderAdapter(this, new ArrayList<>());
         mRecyclerView.setAdapter(adapter);
@@ -104,9 +104,9 @@ public class ActOrder extends BaseActivity<QbagPresenter> implements BianPeopleV
         // A failed later page is asked for again on the next load-more.
         if (pager.current > 1) {
             pager.current--;
-            mRefreshLayout.r();
+            mRefreshLayout.finishLoadMore();
         } else {
-            mRefreshLayout.w();
+            mRefreshLayout.finishRefresh();
         }
     }
 
@@ -124,7 +124,7 @@ public class ActOrder extends BaseActivity<QbagPresenter> implements BianPeopleV
             // the adapter currently holds.
             if (pager.current == 1) {
                 adapter.setItems(records);
-                mRefreshLayout.w();
+                mRefreshLayout.finishRefresh();
             } else {
                 if (records.size() > 0) {
                     adapter.getItems().addAll(records);
@@ -132,9 +132,9 @@ public class ActOrder extends BaseActivity<QbagPresenter> implements BianPeopleV
                 }
             }
             if (pager.current > 1)
-                mRefreshLayout.r();
+                mRefreshLayout.finishLoadMore();
             else
-                mRefreshLayout.w();
+                mRefreshLayout.finishRefresh();
         }
     }
 

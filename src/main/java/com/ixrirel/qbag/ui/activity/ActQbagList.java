@@ -58,25 +58,25 @@ public class ActQbagList extends BaseActivity<QbagPresenter> implements BianPeop
         setDarkMode();
         // pager.current starts at 1. Refresh resets it, and load-more advances it.
         pager = new Pager(1, 10);
-        mRefreshLayout.N(new ClassicsHeader(mContext).v(R.color.grayTextColorDark));
+        mRefreshLayout.setRefreshHeader(new ClassicsHeader(mContext).setPrimaryColorId(R.color.grayTextColorDark));
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new RecordAdapter(this, new ArrayList<>());
         mRecyclerView.setAdapter(adapter);
         mRecyclerView.setEmptyView(mEmptyView);
         // Pull to refresh resets to page 1, so onSuccess replaces the list instead of appending to
         // it.
-        mRefreshLayout.J(new com.scwang.smartrefresh.layout.b.d_2() {
+        mRefreshLayout.setOnRefreshListener(new com.scwang.smartrefresh.layout.listener.OnRefreshListener() {
             @Override
-            public void c(@NonNull com.scwang.smartrefresh.layout.a.j refreshLayout) {
+            public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
                 pager.current = 1;
                 loadRecords();
             }
         });
         // Advances the page before loading. For example, after pages 1 and 2 the next request asks
         // for page 3.
-        mRefreshLayout.I(new com.scwang.smartrefresh.layout.b.b() {
+        mRefreshLayout.setOnLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnLoadMoreListener() {
             @Override
-            public void a(@NonNull com.scwang.smartrefresh.layout.a.j refreshLayout) {
+            public void onLoadMore(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
                 pager.current+=1;
                 loadRecords();
             }
@@ -108,7 +108,7 @@ public class ActQbagList extends BaseActivity<QbagPresenter> implements BianPeop
             // page leaves it unchanged.
             if (pager.current == 1) {
                 adapter.setRecords(models);
-                mRefreshLayout.w();
+                mRefreshLayout.finishRefresh();
             } else {
                 if (models.size() > 0) {
                     // Appends into the list the adapter holds, which is the list last passed to
@@ -118,9 +118,9 @@ public class ActQbagList extends BaseActivity<QbagPresenter> implements BianPeop
                 }
             }
             if (pager.current > 1) {
-                mRefreshLayout.r();
+                mRefreshLayout.finishLoadMore();
             } else {
-                mRefreshLayout.w();
+                mRefreshLayout.finishRefresh();
             }
         }
     }

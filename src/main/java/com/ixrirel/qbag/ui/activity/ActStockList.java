@@ -69,14 +69,14 @@ public class ActStockList extends BaseActivity<PayRecordPresenter> implements Pa
         // and any later page as an append.
         pager = new Pager(1, 10);
         mEmptyView.setText(getResources().getString(R.string.no_record));
-        mRefreshLayout.N(new ClassicsHeader(mContext).v(R.color.colorAccent));
+        mRefreshLayout.setRefreshHeader(new ClassicsHeader(mContext).setPrimaryColorId(R.color.colorAccent));
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         // The adapter starts empty. The first result replaces this list through setRecords.
         adapter = new RecordAdapter(this, new ArrayList<>());
         mRecyclerView.addItemDecoration(new SpaceItemDecoration(mContext, 0, 40, 40, 0));
         mRecyclerView.setAdapter(adapter);
         mRecyclerView.setEmptyView(mEmptyView);
-        mRefreshLayout.J(new OnRefreshListener() {
+        mRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // The page is reset before the request so the reply replaces the list rather than
@@ -89,7 +89,7 @@ public class ActStockList extends BaseActivity<PayRecordPresenter> implements Pa
 
             }
         });
-        mRefreshLayout.I(new OnLoadMoreListener() {
+        mRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The page is advanced before the request. showPayRecords reads pager.current to
@@ -124,7 +124,7 @@ public class ActStockList extends BaseActivity<PayRecordPresenter> implements Pa
 
             // setRecords keeps the returned list itself, not a copy.
             adapter.setRecords(dbReList);
-            mRefreshLayout.w();
+            mRefreshLayout.finishRefresh();
         } else if (dbReList.size() > 0) {
             // This appends straight into the adapter's backing list, because getRecords returns
             // that list itself, and then rebinds every row.
@@ -133,9 +133,9 @@ public class ActStockList extends BaseActivity<PayRecordPresenter> implements Pa
         }
 
         if (pager.current > 1) {
-            mRefreshLayout.r();
+            mRefreshLayout.finishLoadMore();
         } else {
-            mRefreshLayout.w();
+            mRefreshLayout.finishRefresh();
         }
         cancelLoading();
     }
@@ -153,13 +153,13 @@ public class ActStockList extends BaseActivity<PayRecordPresenter> implements Pa
         super.showError(errorMsg);
         cancelLoading();
         if (mRefreshLayout != null) {
-            // This picks r() or w() by page the same way showPayRecords does, so a failed request
-            // ends in the same call as a successful one.
+            // This picks finishLoadMore() or finishRefresh() by page the same way showPayRecords does, so
+            // a failed request ends in the same call as a successful one.
             if (pager.getCurrent() > 1) {
                 pager.current--;
-                mRefreshLayout.r();
+                mRefreshLayout.finishLoadMore();
             } else {
-                mRefreshLayout.w();
+                mRefreshLayout.finishRefresh();
             }
         }
 

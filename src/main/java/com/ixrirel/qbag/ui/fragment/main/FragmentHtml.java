@@ -53,8 +53,8 @@ import com.ixrirel.qbag.util.DebugLog;
 import com.ixrirel.qbag.util.ScanPermissionHelper;
 import com.ixrirel.qbag.util.WebJsInterface;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.b.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 import com.tencent.smtt.export.external.interfaces.ConsoleMessage;
 import com.tencent.smtt.export.external.interfaces.GeolocationPermissionsCallback;
@@ -169,15 +169,15 @@ public class FragmentHtml extends BaseFragment<FragmentHomePresenter> implements
         mRefreshLayout.setVisibility(View.GONE);
         DebugLog.logDebug("mFrom+++++" + from);
         if (from ==1) {
-            mRefreshLayout.N(new ClassicsHeader(getActivity()).v(R.color.color_2F81DF));
+            mRefreshLayout.setRefreshHeader(new ClassicsHeader(getActivity()).setPrimaryColorId(R.color.color_2F81DF));
         } else {
-            mRefreshLayout.N(new ClassicsHeader(getActivity()).v(R.color.color_2F81DF));
+            mRefreshLayout.setRefreshHeader(new ClassicsHeader(getActivity()).setPrimaryColorId(R.color.color_2F81DF));
         }
 
-        mRefreshLayout.G(false);//是否启用纯滚动模式
-        mRefreshLayout.J(new d_2() {
+        mRefreshLayout.setEnableLoadMore(false);//是否启用纯滚动模式
+        mRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void c(@NonNull j refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 networkAvailable = handler.isNetworkAvailable();
                 if (!networkAvailable){
                     showError("检测到您未开启网络,请开启网络后重试");
@@ -225,7 +225,7 @@ public class FragmentHtml extends BaseFragment<FragmentHomePresenter> implements
             }
             private void handleLoadError(int errorCode) {
                 if (reloadPending) {
-                    mRefreshLayout.w();
+                    mRefreshLayout.finishRefresh();
                 }
 
                 networkAvailable = handler.isNetworkAvailable();
@@ -409,7 +409,7 @@ public class FragmentHtml extends BaseFragment<FragmentHomePresenter> implements
                         }
                     }
                     if (reloadPending) {
-                        mRefreshLayout.w();
+                        mRefreshLayout.finishRefresh();
                     }
                 } else {
                     if (mProgress != null) {
@@ -497,7 +497,7 @@ public class FragmentHtml extends BaseFragment<FragmentHomePresenter> implements
     @Override
     public void showError(String message) {
         postErrorMessage(message);
-        mRefreshLayout.w();
+        mRefreshLayout.finishRefresh();
     }
 
     @Override
@@ -522,7 +522,7 @@ public class FragmentHtml extends BaseFragment<FragmentHomePresenter> implements
                 int error = intent.getIntExtra("errCode", 1);
                 DebugLog.logDebug("error Pay:" + error);
                 if (!payHandled && error == 0) {
-                    mRefreshLayout.p();
+                    mRefreshLayout.autoRefresh();
                     payHandled = true;
                 }
             }
@@ -631,7 +631,7 @@ public class FragmentHtml extends BaseFragment<FragmentHomePresenter> implements
                     SystemClock.sleep(100);
                     mRefreshLayout.setVisibility(View.GONE);
                     sharedWebView.loadUrl(url);
-                    mRefreshLayout.g(true);
+                    mRefreshLayout.setEnableRefresh(true);
 
                 }
             });

@@ -46,8 +46,8 @@ import com.ixrirel.qbag.util.DebugLog;
 import com.ixrirel.qbag.util.FileUtils2;
 import com.ixrirel.qbag.util.JsBridgeHandler;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.b.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 import com.tencent.smtt.export.external.interfaces.ConsoleMessage;
 import com.tencent.smtt.export.external.interfaces.GeolocationPermissionsCallback;
@@ -99,14 +99,14 @@ public class FragmentHtml2 extends BaseFragment<FragmentHomePresenter> implement
         mRefreshLayout.setVisibility(View.GONE);
         DebugLog.logDebug("mFrom+++++" + mFrom);
         if (mFrom == 1) {
-            mRefreshLayout.N(new ClassicsHeader(getActivity()).v(R.color.white));//设置自定义的header
+            mRefreshLayout.setRefreshHeader(new ClassicsHeader(getActivity()).setPrimaryColorId(R.color.white));//设置自定义的header
         } else {
-            mRefreshLayout.N(new ClassicsHeader(getActivity()).v(R.color.white));//设置自定义的header
+            mRefreshLayout.setRefreshHeader(new ClassicsHeader(getActivity()).setPrimaryColorId(R.color.white));//设置自定义的header
         }
-        mRefreshLayout.G(false);
-        mRefreshLayout.J(new d_2() {
+        mRefreshLayout.setEnableLoadMore(false);
+        mRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void c(@NonNull j refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 networkAvailable = handler.isNetworkAvailable();
                 if (!networkAvailable) {
                     showError("检测到您未开启网络,请开启网络后重试");
@@ -200,7 +200,7 @@ public class FragmentHtml2 extends BaseFragment<FragmentHomePresenter> implement
 
             private void showLoadError(int errorCode) {
                 if (refreshing) {
-                    mRefreshLayout.w();
+                    mRefreshLayout.finishRefresh();
                 }
                 int errorType = errorCode;
                 networkAvailable = handler.isNetworkAvailable();
@@ -317,7 +317,7 @@ public class FragmentHtml2 extends BaseFragment<FragmentHomePresenter> implement
                         mRefreshLayout.setVisibility(View.VISIBLE);
                     }
                     if (refreshing) {
-                        mRefreshLayout.w();
+                        mRefreshLayout.finishRefresh();
                     }
 
                 } else {
@@ -387,7 +387,7 @@ public class FragmentHtml2 extends BaseFragment<FragmentHomePresenter> implement
                     SystemClock.sleep(100);
                     mRefreshLayout.setVisibility(View.GONE);
                     FragmentHtml2.webView.loadUrl(FragmentHtml2.url);
-                    mRefreshLayout.g(true);
+                    mRefreshLayout.setEnableRefresh(true);
                 }
             });
         }
@@ -463,7 +463,7 @@ public class FragmentHtml2 extends BaseFragment<FragmentHomePresenter> implement
     @Override
     public void showError(String errorMsg) {
         postErrorMessage(errorMsg);
-        mRefreshLayout.w();
+        mRefreshLayout.finishRefresh();
     }
 
     @Override
@@ -490,7 +490,7 @@ public class FragmentHtml2 extends BaseFragment<FragmentHomePresenter> implement
                 }
                 switch (error) {
                     case 0:
-                        mRefreshLayout.p();
+                        mRefreshLayout.autoRefresh();
                         payHandled = true;
                         break;
                     case -2:

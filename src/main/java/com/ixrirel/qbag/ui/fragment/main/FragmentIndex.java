@@ -311,7 +311,7 @@ public class FragmentIndex extends BaseFragment<QbagPresenter> implements BianPe
         initMarquee();
         new TTAdManager(getContext(),false);
 
-        mSmartRefreshLayout.G(false);
+        mSmartRefreshLayout.setEnableLoadMore(false);
         mSmartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshlayout) {
@@ -411,7 +411,7 @@ public class FragmentIndex extends BaseFragment<QbagPresenter> implements BianPe
     @Override
     public void showCode(int code, String msg) {
         if (mSmartRefreshLayout != null) {
-            mSmartRefreshLayout.w();
+            mSmartRefreshLayout.finishRefresh();
         }
         if (code == 402) {
             //袋币不足
@@ -454,7 +454,7 @@ public class FragmentIndex extends BaseFragment<QbagPresenter> implements BianPe
     public void onSuccess(Object data) {
 
         if (mSmartRefreshLayout != null) {
-            mSmartRefreshLayout.w();
+            mSmartRefreshLayout.finishRefresh();
         }
 
         if (data instanceof IndexBean) {
@@ -581,7 +581,7 @@ public class FragmentIndex extends BaseFragment<QbagPresenter> implements BianPe
     public void showError(String msg) {
         super.showError(msg);
         if (mSmartRefreshLayout != null) {
-            mSmartRefreshLayout.w();
+            mSmartRefreshLayout.finishRefresh();
         }
     }
 

@@ -68,8 +68,8 @@ import com.ixrirel.qbag.util.WxMiniProgramHelper;
 import com.ixrirel.qbag.util.ad.AdSdkManager;
 import com.ixrirel.qbag.util.ad.TTAdManager;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.b.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.stx.xhb.xbanner.XBanner;
 
 import java.util.ArrayList;
@@ -612,10 +612,10 @@ public class FragmentIndex2 extends BaseFragment<QbagPresenter> implements BianP
     protected void lazyLoad() {
         applyStatusBarStyle();
         TTAdManager manager = new TTAdManager(getContext(), false);
-        mSmartRefreshLayout.G(false);
-        mSmartRefreshLayout.J(new d_2() {
+        mSmartRefreshLayout.setEnableLoadMore(false);
+        mSmartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void c(@NonNull j refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 query(false);
             }
         });
@@ -1050,7 +1050,7 @@ public class FragmentIndex2 extends BaseFragment<QbagPresenter> implements BianP
     @Override
     public void showCode(int code, String msg) {
         if (mSmartRefreshLayout != null) {
-            mSmartRefreshLayout.w();
+            mSmartRefreshLayout.finishRefresh();
         }
         if (code == 402) {
             startActivityForResult(new Intent(mContext, ActGoldLackDialog.class), 444);
@@ -1064,7 +1064,7 @@ public class FragmentIndex2 extends BaseFragment<QbagPresenter> implements BianP
     public void showError(String msg) {
         super.showError(msg);
         if (mSmartRefreshLayout != null) {
-            mSmartRefreshLayout.w();
+            mSmartRefreshLayout.finishRefresh();
         }
     }
 
@@ -1074,7 +1074,7 @@ public class FragmentIndex2 extends BaseFragment<QbagPresenter> implements BianP
     @Override
     public void onSuccess(Object object) {
         if (mSmartRefreshLayout != null) {
-            mSmartRefreshLayout.w();
+            mSmartRefreshLayout.finishRefresh();
         }
         if (object instanceof IndexBean) {
 

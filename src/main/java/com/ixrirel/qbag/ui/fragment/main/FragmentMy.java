@@ -49,7 +49,8 @@ import com.ixrirel.qbag.util.ad.AdSdkManager;
 import com.ixrirel.qbag.util.ad.TTAdManager;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.b.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -152,13 +153,13 @@ public class FragmentMy extends BaseFragment<InvitePresenter> implements MyInvit
         new TTAdManager(getContext(), false);
 
 
-        mRefreshLayout.g(true);
-        mRefreshLayout.G(false);
+        mRefreshLayout.setEnableRefresh(true);
+        mRefreshLayout.setEnableLoadMore(false);
         // The callback runs refreshAdState, which reloads user info; onSuccess and showError both
-        // call w() on the layout, so either outcome ends the refresh the same way.
-        mRefreshLayout.J(new d_2() {
+        // call finishRefresh() on the layout, so either outcome ends the refresh the same way.
+        mRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void c(@NonNull j refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 refreshAdState();
             }
         });
@@ -339,7 +340,7 @@ public class FragmentMy extends BaseFragment<InvitePresenter> implements MyInvit
     @Override
     public void onSuccess(Object data) {
         DebugLog.logDebug("aaaa===" + new Gson().toJson(data));
-        // Only a UserInfo result updates views; any other data still reaches the w() call below.
+        // Only a UserInfo result updates views; any other data still reaches the finishRefresh() call below.
         if (data instanceof UserInfo) {
             userInfo = (UserInfo) data;
             userInfo.getUserExtra().getCommissionBalance();
@@ -381,7 +382,7 @@ public class FragmentMy extends BaseFragment<InvitePresenter> implements MyInvit
           tvChenNum.setText(userInfo.getHonorNum()+"");
 
         }
-        mRefreshLayout.w();
+        mRefreshLayout.finishRefresh();
     }
 
 
@@ -390,7 +391,7 @@ public class FragmentMy extends BaseFragment<InvitePresenter> implements MyInvit
         super.showError(msg);
         // The null check lets showError run when the view bindings are cleared.
         if (mRefreshLayout != null)
-            mRefreshLayout.w();
+            mRefreshLayout.finishRefresh();
     }
 
 

@@ -117,8 +117,8 @@ public class FragmentZhong extends BaseFragment<FruitsPresenter> implements Logi
     @Override
     protected void lazyLoad()
     {
-        mSmartRefreshLayout.G(false);
-        mSmartRefreshLayout.g(false);
+        mSmartRefreshLayout.setEnableLoadMore(false);
+        mSmartRefreshLayout.setEnableRefresh(false);
 
         TTAdManager ttAdManager = new TTAdManager(getContext(), false);
 
@@ -401,7 +401,7 @@ public class FragmentZhong extends BaseFragment<FruitsPresenter> implements Logi
     public void onSuccess(Object data)
     {
         if (null != mSmartRefreshLayout) {
-            mSmartRefreshLayout.w();
+            mSmartRefreshLayout.finishRefresh();
         }
 
         // The payload's type picks the branch. A JiaoTaskBean means a task exists. A
