@@ -16,30 +16,28 @@ import androidx.annotation.NonNull;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
+import com.stx.xhb.xbanner.entity.SimpleBannerInfo;
+
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Short names: v = setBannerData, r = loadImage, y / z = start / stop auto play,
- * c_2 = OnItemClickListener, d_2 = XBannerAdapter.
- */
 public class XBanner extends FrameLayout {
     private static final long AUTO_PLAY_INTERVAL = 5000;
 
-    public interface c_2 {
-        void a(XBanner banner, Object model, View view, int position);
+    public interface OnItemClickListener {
+        void onItemClick(XBanner banner, Object model, View view, int position);
     }
 
-    public interface d_2 {
-        void a(XBanner banner, Object model, View view, int position);
+    public interface XBannerAdapter {
+        void loadBanner(XBanner banner, Object model, View view, int position);
     }
 
     private final ViewPager pager;
     private final LinearLayout points;
     private final List<Object> models = new ArrayList<>();
     private final List<View> pages = new ArrayList<>();
-    private d_2 bannerAdapter;
-    private c_2 itemClickListener;
+    private XBannerAdapter bannerAdapter;
+    private OnItemClickListener itemClickListener;
     private boolean pointsVisible = true;
     private boolean autoPlayAble = true;
     private boolean playing;
@@ -85,12 +83,12 @@ public class XBanner extends FrameLayout {
         this.autoPlayAble = autoPlayAble;
     }
 
-    public void setOnItemClickListener(c_2 listener) {
+    public void setOnItemClickListener(OnItemClickListener listener) {
         itemClickListener = listener;
     }
 
-    /** setBannerData: one page per item, inflated from layoutResId. */
-    public void v(int layoutResId, List<? extends com.stx.xhb.xbanner.d.a_2> data) {
+    /** One page per item, inflated from layoutResId. */
+    public void setBannerData(int layoutResId, List<? extends SimpleBannerInfo> data) {
         models.clear();
         pages.clear();
         points.removeAllViews();
@@ -100,7 +98,7 @@ public class XBanner extends FrameLayout {
             View page = inflater.inflate(layoutResId, pager, false);
             page.setOnClickListener(view -> {
                 if (itemClickListener != null) {
-                    itemClickListener.a(this, models.get(position), view, position);
+                    itemClickListener.onItemClick(this, models.get(position), view, position);
                 }
             });
             models.add(data.get(i));
@@ -115,25 +113,23 @@ public class XBanner extends FrameLayout {
         setPointsIsVisible(pointsVisible);
     }
 
-    /** loadImage: fills each page as it is shown. */
-    public void r(d_2 adapter) {
+    /** Fills each page as it is shown. */
+    public void loadImage(XBannerAdapter adapter) {
         bannerAdapter = adapter;
         if (pager.getAdapter() != null) {
             pager.getAdapter().notifyDataSetChanged();
         }
     }
 
-    /** startAutoPlay */
-    public void y() {
-        z();
+    public void startAutoPlay() {
+        stopAutoPlay();
         if (autoPlayAble) {
             playing = true;
             postDelayed(autoPlay, AUTO_PLAY_INTERVAL);
         }
     }
 
-    /** stopAutoPlay */
-    public void z() {
+    public void stopAutoPlay() {
         playing = false;
         removeCallbacks(autoPlay);
     }
@@ -167,7 +163,7 @@ public class XBanner extends FrameLayout {
         public Object instantiateItem(@NonNull ViewGroup container, int position) {
             View page = pages.get(position);
             if (bannerAdapter != null) {
-                bannerAdapter.a(XBanner.this, models.get(position), page, position);
+                bannerAdapter.loadBanner(XBanner.this, models.get(position), page, position);
             }
             container.addView(page);
             return page;

@@ -3,13 +3,13 @@ package com.ixrirel.qbag.model.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.stx.xhb.xbanner.d.a_2;
+import com.stx.xhb.xbanner.entity.SimpleBannerInfo;
 
 /**
  * Parcelable row with ten fields in a fixed Parcel order. The Parcel constructor and writeToParcel
  * must list them identically, or every later field reads the wrong value.
  */
-public class BianPeopleBean  extends a_2 implements Parcelable {
+public class BianPeopleBean  extends SimpleBannerInfo implements Parcelable {
     private String url;
     private String icon;
     private String name;

@@ -189,19 +189,19 @@ public class FragmentIndex2 extends BaseFragment<QbagPresenter> implements BianP
                 xBanner.setPointsIsVisible(true);
             }
 
-            xBanner.v(R.layout.xbanner_card_text, tops);
-            xBanner.r(new XBanner.d_2() {
+            xBanner.setBannerData(R.layout.xbanner_card_text, tops);
+            xBanner.loadImage(new XBanner.XBannerAdapter() {
                 @Override
-                public void a(XBanner banner, Object model, View view, int position) {
+                public void loadBanner(XBanner banner, Object model, View view, int position) {
                     // position indexes tops, so tops must stay the exact list handed to the
                     // banner.
                     ImageView imageView = (ImageView) view.findViewById(R.id.iv_card_image);
                     ImageLoader.loadImageWithPlaceholder(getContext(), tops.get(position).getIcon(), imageView);
                 }
             });
-            xBanner.setOnItemClickListener(new XBanner.c_2() {
+            xBanner.setOnItemClickListener(new XBanner.OnItemClickListener() {
                 @Override
-                public void a(XBanner banner, Object model, View view, int position) {
+                public void onItemClick(XBanner banner, Object model, View view, int position) {
                     BianPeopleBean bean = tops.get(position);
                     int type = bean.getType();
                     //1小程序，2浏览器，3换卡，4app
@@ -594,14 +594,14 @@ public class FragmentIndex2 extends BaseFragment<QbagPresenter> implements BianP
             pendingTaskId = 0;
         }
         xBanner.setAutoPlayAble(true);
-        xBanner.y();
+        xBanner.startAutoPlay();
 
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        xBanner.z();
+        xBanner.stopAutoPlay();
     }
 
     /**
