@@ -1,14 +1,9 @@
-// Stands in for AndPermission's Action under its real name (the same type as a_2).
+// Stands in for AndPermission's Action: called with the granted or the denied permissions.
 package com.yanzhenjie.permission;
 
 import java.util.List;
 
-public interface Action extends a_2 {
+public interface Action {
 
     void onAction(List<String> permissions);
-
-    @Override
-    default void a(List<String> permissions) {
-        onAction(permissions);
-    }
 }

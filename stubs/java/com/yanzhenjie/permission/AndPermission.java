@@ -1,11 +1,27 @@
-// Stands in for AndPermission under its real name (the same type as b).
+// Stands in for AndPermission (2.0.0-rc era API): with(...) starts a permission request, permissionSetting opens the app's settings page.
 package com.yanzhenjie.permission;
 
+import android.app.Activity;
 import android.content.Context;
 
-public class AndPermission extends b {
+import androidx.fragment.app.Fragment;
+
+public class AndPermission {
 
     public static Request with(Context context) {
-        return c(context);
+        return new Request(context);
+    }
+
+    /** Asks through the fragment's activity. */
+    public static Request with(Fragment fragment) {
+        return new Request(fragment.requireActivity());
+    }
+
+    public static Request with(Activity activity) {
+        return new Request(activity);
+    }
+
+    public static SettingService permissionSetting(Context context) {
+        return new SettingService(context);
     }
 }

@@ -24,8 +24,8 @@ public class Request {
 
     private final Context context;
     private String[] permissions = new String[0];
-    private a_2 granted;
-    private a_2 denied;
+    private Action granted;
+    private Action denied;
 
     Request(Context context) {
         this.context = context;
@@ -36,26 +36,14 @@ public class Request {
         return this;
     }
 
-    public Request a(String... permissions) {
-        return permission(permissions);
-    }
-
-    public Request onGranted(a_2 granted) {
+    public Request onGranted(Action granted) {
         this.granted = granted;
         return this;
     }
 
-    public Request b(a_2 granted) {
-        return onGranted(granted);
-    }
-
-    public Request onDenied(a_2 denied) {
+    public Request onDenied(Action denied) {
         this.denied = denied;
         return this;
-    }
-
-    public Request c(a_2 denied) {
-        return onDenied(denied);
     }
 
     /**
@@ -100,10 +88,10 @@ public class Request {
     private void done(List<String> refused) {
         if (refused.isEmpty()) {
             if (granted != null) {
-                granted.a(Arrays.asList(permissions));
+                granted.onAction(Arrays.asList(permissions));
             }
         } else if (denied != null) {
-            denied.a(refused);
+            denied.onAction(refused);
         }
     }
 }

@@ -73,12 +73,12 @@ public class ScanPermissionHelper {
 
         // A second request through the permission library. The scanner opens only from its granted
         // callback, and a denial shows the settings dialog.
-        com.yanzhenjie.permission.b.c(context)
+        com.yanzhenjie.permission.AndPermission.with(context)
                 // 申请多个权限。
-                .a(permissions)
-                .b(new com.yanzhenjie.permission.a_2() {
+                .permission(permissions)
+                .onGranted(new com.yanzhenjie.permission.Action() {
                     @Override
-                    public void a(List<String> permissions) {
+                    public void onAction(List<String> permissions) {
                         // 权限申请成功回调。
                         // 这里的permissions就是被授予的权限列表。
 
@@ -89,9 +89,9 @@ public class ScanPermissionHelper {
                         activity.startActivityForResult(intent,requestCode);
                     }
                 })
-                .c(new com.yanzhenjie.permission.a_2() {
+                .onDenied(new com.yanzhenjie.permission.Action() {
                     @Override
-                    public void a(List<String> permissions) {
+                    public void onAction(List<String> permissions) {
                         // 权限申请失败回调。
                         showPermissionDialog(context, "请打开相机、存储、定位权限");
                     }
@@ -109,12 +109,12 @@ public class ScanPermissionHelper {
             ActivityCompat.requestPermissions(fragment.requireActivity(), permissions, ScanPermissionHelper.cameraRequestCode);
         }
 
-        com.yanzhenjie.permission.b.d(fragment)
+        com.yanzhenjie.permission.AndPermission.with(fragment)
                 // 申请多个权限。
-                .a(permissions)
-                .b(new com.yanzhenjie.permission.a_2() {
+                .permission(permissions)
+                .onGranted(new com.yanzhenjie.permission.Action() {
                     @Override
-                    public void a(List<String> permissions) {
+                    public void onAction(List<String> permissions) {
                         // 权限申请成功回调。
                         // 这里的permissions就是被授予的权限列表。
 
@@ -125,10 +125,10 @@ public class ScanPermissionHelper {
                         fragment.startActivityForResult(intent, requestCode);
                     }
                 })
-                .c(new com.yanzhenjie.permission.a_2() {
+                .onDenied(new com.yanzhenjie.permission.Action() {
                     // The dialog uses the constructor's context, not the fragment's.
                     @Override
-                    public void a(List<String> permissions) {
+                    public void onAction(List<String> permissions) {
                         // 权限申请失败回调。
                         showPermissionDialog(context, "请打开相机、存储、定位权限");
                     }
@@ -143,7 +143,7 @@ public class ScanPermissionHelper {
      */
     public static void showPermissionDialog(final Context context, String message){
 
-        final com.yanzhenjie.permission.h request = com.yanzhenjie.permission.b.a(context);
+        final com.yanzhenjie.permission.SettingService request = com.yanzhenjie.permission.AndPermission.permissionSetting(context);
         AndroidUtil.showDialog(context, "提示", message, "<font color=red>打开设置</font>", "取消", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {

@@ -486,7 +486,7 @@ public class ActHtml2 extends BaseActivity {
             ActivityCompat.requestPermissions(this, ScanPermissionHelper.permissions, ScanPermissionHelper.cameraRequestCode);
             return;
         }
-        AndPermission.b(this).a(ScanPermissionHelper.permissions).b(new Action() {
+        AndPermission.with(this).permission(ScanPermissionHelper.permissions).onGranted(new Action() {
             @Override
             public void onAction(List<String> list) {
                 Intent captureIntent = createImageChooserIntent();
@@ -497,7 +497,7 @@ public class ActHtml2 extends BaseActivity {
                 }
 
             }
-        }).c(new Action() {
+        }).onDenied(new Action() {
             @Override
             public void onAction(List<String> list) {
 

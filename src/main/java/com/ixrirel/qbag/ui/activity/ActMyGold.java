@@ -232,15 +232,15 @@ public class ActMyGold extends BaseActivity<QbagPresenter> implements BianPeople
             @Override
             public void onClick() {
                 AndPermission
-                        .b(mContext)
-                        .a(permissions)
-                        .b(new Action() {
+                        .with(mContext)
+                        .permission(permissions)
+                        .onGranted(new Action() {
                             @Override
                             public void onAction(List<String> grantedPermissions) {
 
                             }
                         })
-                        .c(new Action() {
+                        .onDenied(new Action() {
                             @Override
                             public void onAction(List<String> deniedPermissions) {
                                 ScanPermissionHelper.showPermissionDialog(mContext, "请打开相机、存储、定位权限");

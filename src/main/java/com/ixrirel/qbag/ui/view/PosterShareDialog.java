@@ -35,7 +35,7 @@ import com.ixrirel.qbag.util.DebugLog;
 import com.ixrirel.qbag.util.ToastUtil;
 import com.ixrirel.qbag.util.WXShare;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
-import com.yanzhenjie.permission.a_2;
+import com.yanzhenjie.permission.Action;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
@@ -148,18 +148,18 @@ public class PosterShareDialog {
 
     // 授权存储设备
     private void checkPermissionAndSave(String fileName) {
-        // The first a_2 handler saves. The second opens this app's details page in system
+        // The first Action handler saves. The second opens this app's details page in system
         // settings, and it needs NEW_TASK because context may not be an Activity.
-        com.yanzhenjie.permission.b.c(context)
-                .a("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE")
-                .b(new a_2() {
+        com.yanzhenjie.permission.AndPermission.with(context)
+                .permission("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE")
+                .onGranted(new Action() {
                     @Override
-                    public void a(@NonNull List<String> permissions) {
+                    public void onAction(@NonNull List<String> permissions) {
                         saveBitmap(fileName);
                     }
-                }).c(new a_2() {
+                }).onDenied(new Action() {
             @Override
-            public void a(@NonNull List<String> permissions) {
+            public void onAction(@NonNull List<String> permissions) {
                 Uri packageURI = Uri.parse("package:" + context.getPackageName());
                 Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, packageURI);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -10,8 +10,8 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
 import com.ixrirel.qbag.util.ScanPermissionHelper;
-import com.yanzhenjie.permission.a_2;
-import com.yanzhenjie.permission.b;
+import com.yanzhenjie.permission.Action;
+import com.yanzhenjie.permission.AndPermission;
 
 import java.util.List;
 
@@ -39,17 +39,17 @@ public class LocationPermissionRequester {
             }
 
             // 已经授予过权限，判断区域权限
-            b.c(this.context)
-                    .a(getRequiredPermissions())
-                    .b(new a_2() {
+            AndPermission.with(this.context)
+                    .permission(getRequiredPermissions())
+                    .onGranted(new Action() {
                         @Override
-                        public void a(List<String> list) {
+                        public void onAction(List<String> list) {
                             callback.onGranted();
                         }
                     })
-                    .c(new a_2() {
+                    .onDenied(new Action() {
                         @Override
-                        public void a(List<String> permissions) {
+                        public void onAction(List<String> permissions) {
                             ScanPermissionHelper.showPermissionDialog(context , "请打开定位权限");
                         }
                     }).start();

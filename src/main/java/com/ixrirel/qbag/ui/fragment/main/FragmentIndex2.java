@@ -673,14 +673,14 @@ public class FragmentIndex2 extends BaseFragment<QbagPresenter> implements BianP
                 new ScanPermissionHelper(mContext).startScan((Activity) mContext, 301, "扫码出袋");
                 // Camera, storage and location are requested on each tap. If any are denied, a
                 // dialog asks the user to enable them.
-                com.yanzhenjie.permission.b.c(mContext).a(PERMISSIONS).b(new com.yanzhenjie.permission.a_2() {
+                com.yanzhenjie.permission.AndPermission.with(mContext).permission(PERMISSIONS).onGranted(new com.yanzhenjie.permission.Action() {
                     @Override
-                    public void a(List<String> permissions) {
+                    public void onAction(List<String> permissions) {
 
                     }
-                }).c(new com.yanzhenjie.permission.a_2() {
+                }).onDenied(new com.yanzhenjie.permission.Action() {
                     @Override
-                    public void a(List<String> permissions) {
+                    public void onAction(List<String> permissions) {
                         ScanPermissionHelper.showPermissionDialog(mContext, "请打开相机、存储、定位权限");
                     }
                 }).start();

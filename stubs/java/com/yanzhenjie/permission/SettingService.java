@@ -1,4 +1,4 @@
-// Stands in for AndPermission's SettingService (short name h): opens the app's page in the system settings.
+// Stands in for AndPermission's SettingService: opens the app's page in the system settings.
 package com.yanzhenjie.permission;
 
 import android.app.Activity;
@@ -7,11 +7,11 @@ import android.content.Intent;
 import android.net.Uri;
 import android.provider.Settings;
 
-public class h {
+public class SettingService {
 
     private final Context context;
 
-    h(Context context) {
+    SettingService(Context context) {
         this.context = context;
     }
 
