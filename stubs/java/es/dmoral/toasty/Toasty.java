@@ -1,8 +1,9 @@
-// Stands in for Toasty under its real name (the same type as a_2).
+// Stands in for Toasty: toasts with a tinted custom view, through android.widget.Toast.
 package es.dmoral.toasty;
 
 import android.content.Context;
 import android.graphics.PorterDuff;
+import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.util.TypedValue;
@@ -12,7 +13,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-public class Toasty extends a_2 {
+public class Toasty {
+
+    static boolean tintIcon = true;
+    static boolean allowQueue = true;
+    static Typeface typeface = Typeface.DEFAULT;
+    static int textSize = 16;
+    static Toast lastToast;
 
     /**
      * A toast showing the text (and the icon when withIcon), on a rounded background of tintColor
@@ -55,5 +62,45 @@ public class Toasty extends a_2 {
             lastToast = toast;
         }
         return toast;
+    }
+
+    public static class Config {
+        private boolean tintIcon = Toasty.tintIcon;
+        private boolean allowQueue = Toasty.allowQueue;
+        private Typeface typeface = Toasty.typeface;
+        private int textSize = Toasty.textSize;
+
+        public static Config getInstance() {
+            return new Config();
+        }
+
+        public Config tintIcon(boolean tintIcon) {
+            this.tintIcon = tintIcon;
+            return this;
+        }
+
+        /** When false, a new toast cancels the one before it. */
+        public Config allowQueue(boolean allowQueue) {
+            this.allowQueue = allowQueue;
+            return this;
+        }
+
+        public Config setToastTypeface(Typeface typeface) {
+            this.typeface = typeface;
+            return this;
+        }
+
+        /** In sp. */
+        public Config setTextSize(int sizeInSp) {
+            this.textSize = sizeInSp;
+            return this;
+        }
+
+        public void apply() {
+            Toasty.tintIcon = tintIcon;
+            Toasty.allowQueue = allowQueue;
+            Toasty.typeface = typeface;
+            Toasty.textSize = textSize;
+        }
     }
 }

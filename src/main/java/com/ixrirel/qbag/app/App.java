@@ -129,12 +129,12 @@ public class App extends BaseApplication {
     }
 
     private void initToasty() {
-        es.dmoral.toasty.a_2.a_3 toastyConfig = es.dmoral.toasty.a_2.a_3.c();
-        toastyConfig.f(false);
-        toastyConfig.a(true);
-        toastyConfig.e(Typeface.SERIF);
-        toastyConfig.d(14);
-        toastyConfig.b();
+        es.dmoral.toasty.Toasty.Config toastyConfig = es.dmoral.toasty.Toasty.Config.getInstance();
+        toastyConfig.tintIcon(false);
+        toastyConfig.allowQueue(true);
+        toastyConfig.setToastTypeface(Typeface.SERIF);
+        toastyConfig.setTextSize(14);
+        toastyConfig.apply();
     }
 
     /**
