@@ -28,7 +28,7 @@ public class SupportActivity extends AppCompatActivity {
                 .replace(containerId, (Fragment) toFragment, tag)
                 .addToBackStack(tag);
         if (fm.isStateSaved()) {
-            b.getDefault().onTransactionAfterSaveState("loadRootFragment");
+            Fragmentation.getDefault().onTransactionAfterSaveState("loadRootFragment");
             ft.commitAllowingStateLoss();
         } else {
             ft.commit();
@@ -45,7 +45,7 @@ public class SupportActivity extends AppCompatActivity {
     public void pop() {
         FragmentManager fm = getSupportFragmentManager();
         if (fm.isStateSaved()) {
-            b.getDefault().onTransactionAfterSaveState("pop");
+            Fragmentation.getDefault().onTransactionAfterSaveState("pop");
             return;
         }
         fm.popBackStack();

@@ -75,17 +75,17 @@ public class App extends BaseApplication {
     }
 
     private void initFragmentation() {
-        me.yokeyword.fragmentation.b.a_2 fragmentation = me.yokeyword.fragmentation.b.a();
-        fragmentation.g(2);
-        fragmentation.d(false);
+        me.yokeyword.fragmentation.Fragmentation.FragmentationBuilder fragmentation = me.yokeyword.fragmentation.Fragmentation.builder();
+        fragmentation.stackViewMode(2);
+        fragmentation.debug(false);
         // Exceptions reported through this handler are only printed, never rethrown.
-        fragmentation.e(new me.yokeyword.fragmentation.h.a_2() {
+        fragmentation.handleException(new me.yokeyword.fragmentation.helper.ExceptionHandler() {
             @Override
-            public void a(Exception e) {
+            public void onException(Exception e) {
                 e.printStackTrace();
             }
         });
-        fragmentation.f();
+        fragmentation.install();
     }
 
     private void initX5() {

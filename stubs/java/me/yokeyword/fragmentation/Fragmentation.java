@@ -1,28 +1,29 @@
-// Stands in for Fragmentation's Fragmentation (short name b): the installed settings.
+// Stands in for Fragmentation's Fragmentation: the installed settings.
 package me.yokeyword.fragmentation;
 
-public class b {
+import me.yokeyword.fragmentation.helper.ExceptionHandler;
 
-    private static volatile b installed;
+public class Fragmentation {
+
+    private static volatile Fragmentation installed;
 
     final int stackViewMode;
     final boolean debug;
-    final me.yokeyword.fragmentation.h.a_2 handler;
+    final ExceptionHandler handler;
 
-    private b(a_2 builder) {
+    private Fragmentation(FragmentationBuilder builder) {
         stackViewMode = builder.stackViewMode;
         debug = builder.debug;
         handler = builder.handler;
     }
 
-    /** builder */
-    public static a_2 a() {
-        return new a_2();
+    public static FragmentationBuilder builder() {
+        return new FragmentationBuilder();
     }
 
-    static b getDefault() {
+    static Fragmentation getDefault() {
         if (installed == null) {
-            new a_2().f();
+            new FragmentationBuilder().install();
         }
         return installed;
     }
@@ -37,37 +38,33 @@ public class b {
             throw e;
         }
         if (handler != null) {
-            handler.a(e);
+            handler.onException(e);
         }
     }
 
-    /** FragmentationBuilder */
-    public static class a_2 {
+    public static class FragmentationBuilder {
         private int stackViewMode;
         private boolean debug;
-        private me.yokeyword.fragmentation.h.a_2 handler;
+        private ExceptionHandler handler;
 
-        /** stackViewMode (the stack view is a debugging aid and is not drawn here) */
-        public a_2 g(int mode) {
+        /** The stack view is a debugging aid and is not drawn here. */
+        public FragmentationBuilder stackViewMode(int mode) {
             stackViewMode = mode;
             return this;
         }
 
-        /** debug */
-        public a_2 d(boolean debug) {
+        public FragmentationBuilder debug(boolean debug) {
             this.debug = debug;
             return this;
         }
 
-        /** handleException */
-        public a_2 e(me.yokeyword.fragmentation.h.a_2 handler) {
+        public FragmentationBuilder handleException(ExceptionHandler handler) {
             this.handler = handler;
             return this;
         }
 
-        /** install */
-        public b f() {
-            installed = new b(this);
+        public Fragmentation install() {
+            installed = new Fragmentation(this);
             return installed;
         }
     }
