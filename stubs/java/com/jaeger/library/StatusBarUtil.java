@@ -10,8 +10,8 @@ import androidx.core.view.WindowInsetsControllerCompat;
 
 public class StatusBarUtil {
 
-    /** setColor: the colour darkened by statusBarAlpha (0: as given, 255: black). */
-    public static void d(Activity activity, int color, int statusBarAlpha) {
+    /** The colour darkened by statusBarAlpha (0: as given, 255: black). */
+    public static void setColor(Activity activity, int color, int statusBarAlpha) {
         Window window = activity.getWindow();
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
@@ -20,14 +20,14 @@ public class StatusBarUtil {
                 (int) (Color.green(color) * keep + 0.5f), (int) (Color.blue(color) * keep + 0.5f)));
     }
 
-    /** setDarkMode: light icons, for a dark bar. */
-    public static void e(Activity activity) {
+    /** Light icons, for a dark bar. */
+    public static void setDarkMode(Activity activity) {
         new WindowInsetsControllerCompat(activity.getWindow(), activity.getWindow().getDecorView())
                 .setAppearanceLightStatusBars(false);
     }
 
-    /** setLightMode: dark icons, for a light bar. */
-    public static void f(Activity activity) {
+    /** Dark icons, for a light bar. */
+    public static void setLightMode(Activity activity) {
         new WindowInsetsControllerCompat(activity.getWindow(), activity.getWindow().getDecorView())
                 .setAppearanceLightStatusBars(true);
     }

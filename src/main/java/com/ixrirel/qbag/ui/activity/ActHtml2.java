@@ -109,7 +109,7 @@ public class ActHtml2 extends BaseActivity {
 
     @Override
     protected void initEventAndData() {
-        com.jaeger.library.StatusBarUtil.e(this);
+        com.jaeger.library.StatusBarUtil.setDarkMode(this);
     }
 
     @Override

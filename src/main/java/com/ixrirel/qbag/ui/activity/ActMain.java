@@ -220,8 +220,8 @@ public class ActMain extends BaseActivity<UserPresenter> implements MyInfoView {
         if (tabs.size() > 2) {
             //首页
             if (currentTab == 0) {
-                StatusBarUtil.e(this);  //状态栏
-                StatusBarUtil.d(this, getResources().getColor(R.color.white), 0);
+                StatusBarUtil.setDarkMode(this);  //状态栏
+                StatusBarUtil.setColor(this, getResources().getColor(R.color.white), 0);
                 mGroupView.setBackground(getResources().getDrawable(R.drawable.home_shadow, null));  // tab 背景
             }
             //第二个tab
@@ -259,37 +259,37 @@ public class ActMain extends BaseActivity<UserPresenter> implements MyInfoView {
                 switch (currentPosition) {
                     //周边
                     case 0:
-                        StatusBarUtil.f(this);
-                        StatusBarUtil.d(this, getResources().getColor(R.color.white), 0);
+                        StatusBarUtil.setLightMode(this);
+                        StatusBarUtil.setColor(this, getResources().getColor(R.color.white), 0);
                         mGroupView.setBackground(getResources().getDrawable(R.drawable.bg_corner_200, null));
                         break;
                     //我的
                     case 1:
-                        StatusBarUtil.e(this);
-                        StatusBarUtil.d(this, getResources().getColor(R.color.white), 0);
+                        StatusBarUtil.setDarkMode(this);
+                        StatusBarUtil.setColor(this, getResources().getColor(R.color.white), 0);
                         mGroupView.setBackground(getResources().getDrawable(R.drawable.my_shadow, null));
                         break;
                     //特惠
                     case 2:
-                        StatusBarUtil.f(this);
-                        StatusBarUtil.d(this, getResources().getColor(R.color.color_367FF5), 0);
+                        StatusBarUtil.setLightMode(this);
+                        StatusBarUtil.setColor(this, getResources().getColor(R.color.color_367FF5), 0);
                         mGroupView.setBackgroundColor(getResources().getColor(R.color.color_367FF5));
                         break;
                     //种树
                     case 3:
-                        StatusBarUtil.f(this);
-                        StatusBarUtil.d(this, getResources().getColor(R.color.white), 0);
+                        StatusBarUtil.setLightMode(this);
+                        StatusBarUtil.setColor(this, getResources().getColor(R.color.white), 0);
                         mGroupView.setBackground(getResources().getDrawable(R.drawable.native_shadow, null));
                         break;
                     //视频
                     case 4:
-                        StatusBarUtil.e(this);
-                        StatusBarUtil.d(this, getResources().getColor(R.color.white), 0);
+                        StatusBarUtil.setDarkMode(this);
+                        StatusBarUtil.setColor(this, getResources().getColor(R.color.white), 0);
                         mGroupView.setBackground(getResources().getDrawable(R.color.black, null));
                         break;
                     case 5:
-                        StatusBarUtil.f(this);
-                        StatusBarUtil.d(this, getResources().getColor(R.color.white), 0);
+                        StatusBarUtil.setLightMode(this);
+                        StatusBarUtil.setColor(this, getResources().getColor(R.color.white), 0);
                         mGroupView.setBackground(getResources().getDrawable(R.drawable.bg_corner_200, null));
                         break;
                 }
@@ -323,37 +323,37 @@ public class ActMain extends BaseActivity<UserPresenter> implements MyInfoView {
                 switch (currentPosition) {
                     //周边
                     case 0:
-                        StatusBarUtil.f(this);
-                        StatusBarUtil.d(this, getResources().getColor(R.color.white), 0);
+                        StatusBarUtil.setLightMode(this);
+                        StatusBarUtil.setColor(this, getResources().getColor(R.color.white), 0);
                         mGroupView.setBackground(getResources().getDrawable(R.drawable.bg_corner_200, null));
                         break;
                     //我的
                     case 1:
-                        StatusBarUtil.e(this);
-                        StatusBarUtil.d(this, getResources().getColor(R.color.white), 0);
+                        StatusBarUtil.setDarkMode(this);
+                        StatusBarUtil.setColor(this, getResources().getColor(R.color.white), 0);
                         mGroupView.setBackground(getResources().getDrawable(R.drawable.my_shadow, null));
                         break;
                     //特惠
                     case 2:
-                        StatusBarUtil.f(this);
-                        StatusBarUtil.d(this, getResources().getColor(R.color.color_367FF5), 0);
+                        StatusBarUtil.setLightMode(this);
+                        StatusBarUtil.setColor(this, getResources().getColor(R.color.color_367FF5), 0);
                         mGroupView.setBackgroundColor(getResources().getColor(R.color.color_367FF5));
                         break;
                     //种树
                     case 3:
-                        StatusBarUtil.f(this);
-                        StatusBarUtil.d(this, getResources().getColor(R.color.white), 0);
+                        StatusBarUtil.setLightMode(this);
+                        StatusBarUtil.setColor(this, getResources().getColor(R.color.white), 0);
                         mGroupView.setBackground(getResources().getDrawable(R.drawable.native_shadow, null));
                         break;
                     //视频
                     case 4:
-                        StatusBarUtil.e(this);
-                        StatusBarUtil.d(this, getResources().getColor(R.color.white), 0);
+                        StatusBarUtil.setDarkMode(this);
+                        StatusBarUtil.setColor(this, getResources().getColor(R.color.white), 0);
                         mGroupView.setBackground(getResources().getDrawable(R.color.black, null));
                         break;
                     case 5:
-                        StatusBarUtil.f(this);
-                        StatusBarUtil.d(this, getResources().getColor(R.color.white), 0);
+                        StatusBarUtil.setLightMode(this);
+                        StatusBarUtil.setColor(this, getResources().getColor(R.color.white), 0);
                         mGroupView.setBackground(getResources().getDrawable(R.drawable.bg_corner_200, null));
                         break;
                 }
@@ -387,37 +387,37 @@ public class ActMain extends BaseActivity<UserPresenter> implements MyInfoView {
                 switch (currentPosition) {
                     //周边
                     case 0:
-                        StatusBarUtil.f(this);
-                        StatusBarUtil.d(this, getResources().getColor(R.color.white), 0);
+                        StatusBarUtil.setLightMode(this);
+                        StatusBarUtil.setColor(this, getResources().getColor(R.color.white), 0);
                         mGroupView.setBackground(getResources().getDrawable(R.drawable.bg_corner_200, null));
                         break;
                     //我的
                     case 1:
-                        StatusBarUtil.e(this);
-                        StatusBarUtil.d(this, getResources().getColor(R.color.white), 0);
+                        StatusBarUtil.setDarkMode(this);
+                        StatusBarUtil.setColor(this, getResources().getColor(R.color.white), 0);
                         mGroupView.setBackground(getResources().getDrawable(R.drawable.my_shadow, null));
                         break;
                     //特惠
                     case 2:
-                        StatusBarUtil.f(this);
-                        StatusBarUtil.d(this, getResources().getColor(R.color.color_367FF5), 0);
+                        StatusBarUtil.setLightMode(this);
+                        StatusBarUtil.setColor(this, getResources().getColor(R.color.color_367FF5), 0);
                         mGroupView.setBackgroundColor(getResources().getColor(R.color.color_367FF5));
                         break;
                     //种树
                     case 3:
-                        StatusBarUtil.f(this);
-                        StatusBarUtil.d(this, getResources().getColor(R.color.white), 0);
+                        StatusBarUtil.setLightMode(this);
+                        StatusBarUtil.setColor(this, getResources().getColor(R.color.white), 0);
                         mGroupView.setBackground(getResources().getDrawable(R.drawable.native_shadow, null));
                         break;
                     //视频
                     case 4:
-                        StatusBarUtil.e(this);
-                        StatusBarUtil.d(this, getResources().getColor(R.color.white), 0);
+                        StatusBarUtil.setDarkMode(this);
+                        StatusBarUtil.setColor(this, getResources().getColor(R.color.white), 0);
                         mGroupView.setBackground(getResources().getDrawable(R.color.black, null));
                         break;
                     case 5:
-                        StatusBarUtil.f(this);
-                        StatusBarUtil.d(this, getResources().getColor(R.color.white), 0);
+                        StatusBarUtil.setLightMode(this);
+                        StatusBarUtil.setColor(this, getResources().getColor(R.color.white), 0);
                         mGroupView.setBackground(getResources().getDrawable(R.drawable.bg_corner_200, null));
                         break;
                 }
@@ -451,37 +451,37 @@ public class ActMain extends BaseActivity<UserPresenter> implements MyInfoView {
                 switch (currentPosition) {
                     //周边
                     case 0:
-                        StatusBarUtil.f(this);
-                        StatusBarUtil.d(this, getResources().getColor(R.color.white), 0);
+                        StatusBarUtil.setLightMode(this);
+                        StatusBarUtil.setColor(this, getResources().getColor(R.color.white), 0);
                         mGroupView.setBackground(getResources().getDrawable(R.drawable.bg_corner_200, null));
                         break;
                     //我的
                     case 1:
-                        StatusBarUtil.e(this);
-                        StatusBarUtil.d(this, getResources().getColor(R.color.white), 0);
+                        StatusBarUtil.setDarkMode(this);
+                        StatusBarUtil.setColor(this, getResources().getColor(R.color.white), 0);
                         mGroupView.setBackground(getResources().getDrawable(R.drawable.my_shadow, null));
                         break;
                     //特惠
                     case 2:
-                        StatusBarUtil.f(this);
-                        StatusBarUtil.d(this, getResources().getColor(R.color.color_367FF5), 0);
+                        StatusBarUtil.setLightMode(this);
+                        StatusBarUtil.setColor(this, getResources().getColor(R.color.color_367FF5), 0);
                         mGroupView.setBackgroundColor(getResources().getColor(R.color.color_367FF5));
                         break;
                     //种树
                     case 3:
-                        StatusBarUtil.f(this);
-                        StatusBarUtil.d(this, getResources().getColor(R.color.white), 0);
+                        StatusBarUtil.setLightMode(this);
+                        StatusBarUtil.setColor(this, getResources().getColor(R.color.white), 0);
                         mGroupView.setBackground(getResources().getDrawable(R.drawable.native_shadow, null));
                         break;
                     //视频
                     case 4:
-                        StatusBarUtil.e(this);
-                        StatusBarUtil.d(this, getResources().getColor(R.color.white), 0);
+                        StatusBarUtil.setDarkMode(this);
+                        StatusBarUtil.setColor(this, getResources().getColor(R.color.white), 0);
                         mGroupView.setBackground(getResources().getDrawable(R.color.black, null));
                         break;
                     case 5:
-                        StatusBarUtil.f(this);
-                        StatusBarUtil.d(this, getResources().getColor(R.color.white), 0);
+                        StatusBarUtil.setLightMode(this);
+                        StatusBarUtil.setColor(this, getResources().getColor(R.color.white), 0);
                         mGroupView.setBackground(getResources().getDrawable(R.drawable.bg_corner_200, null));
                         break;
                 }
@@ -513,37 +513,37 @@ public class ActMain extends BaseActivity<UserPresenter> implements MyInfoView {
                 switch (currentPosition) {
                     //周边
                     case 0:
-                        StatusBarUtil.f(this);
-                        StatusBarUtil.d(this, getResources().getColor(R.color.white), 0);
+                        StatusBarUtil.setLightMode(this);
+                        StatusBarUtil.setColor(this, getResources().getColor(R.color.white), 0);
                         mGroupView.setBackground(getResources().getDrawable(R.drawable.bg_corner_200, null));
                         break;
                     //我的
                     case 1:
-                        StatusBarUtil.e(this);
-                        StatusBarUtil.d(this, getResources().getColor(R.color.white), 0);
+                        StatusBarUtil.setDarkMode(this);
+                        StatusBarUtil.setColor(this, getResources().getColor(R.color.white), 0);
                         mGroupView.setBackground(getResources().getDrawable(R.drawable.my_shadow, null));
                         break;
                     //特惠
                     case 2:
-                        StatusBarUtil.f(this);
-                        StatusBarUtil.d(this, getResources().getColor(R.color.color_367FF5), 0);
+                        StatusBarUtil.setLightMode(this);
+                        StatusBarUtil.setColor(this, getResources().getColor(R.color.color_367FF5), 0);
                         mGroupView.setBackgroundColor(getResources().getColor(R.color.color_367FF5));
                         break;
                     //种树
                     case 3:
-                        StatusBarUtil.f(this);
-                        StatusBarUtil.d(this, getResources().getColor(R.color.white), 0);
+                        StatusBarUtil.setLightMode(this);
+                        StatusBarUtil.setColor(this, getResources().getColor(R.color.white), 0);
                         mGroupView.setBackground(getResources().getDrawable(R.drawable.native_shadow, null));
                         break;
                     //视频
                     case 4:
-                        StatusBarUtil.e(this);
-                        StatusBarUtil.d(this, getResources().getColor(R.color.white), 0);
+                        StatusBarUtil.setDarkMode(this);
+                        StatusBarUtil.setColor(this, getResources().getColor(R.color.white), 0);
                         mGroupView.setBackground(getResources().getDrawable(R.color.black, null));
                         break;
                     case 5:
-                        StatusBarUtil.f(this);
-                        StatusBarUtil.d(this, getResources().getColor(R.color.white), 0);
+                        StatusBarUtil.setLightMode(this);
+                        StatusBarUtil.setColor(this, getResources().getColor(R.color.white), 0);
                         mGroupView.setBackground(getResources().getDrawable(R.drawable.bg_corner_200, null));
                         break;
                 }
@@ -554,33 +554,33 @@ public class ActMain extends BaseActivity<UserPresenter> implements MyInfoView {
                 String keyword = tabs.get(6).getKey();
                 switch (keyword) {
                     case "周边":
-                        StatusBarUtil.f(this);
-                        StatusBarUtil.d(this, getResources().getColor(R.color.white), 0);
+                        StatusBarUtil.setLightMode(this);
+                        StatusBarUtil.setColor(this, getResources().getColor(R.color.white), 0);
                         mGroupView.setBackground(getResources().getDrawable(R.drawable.bg_corner_200, null));
                         break;
                     case "我的":
-                        StatusBarUtil.e(this);
-                        StatusBarUtil.d(this, getResources().getColor(R.color.white), 0);
+                        StatusBarUtil.setDarkMode(this);
+                        StatusBarUtil.setColor(this, getResources().getColor(R.color.white), 0);
                         mGroupView.setBackground(getResources().getDrawable(R.drawable.my_shadow, null));
                         break;
                     case "特惠":
-                        StatusBarUtil.f(this);
-                        StatusBarUtil.d(this, getResources().getColor(R.color.color_367FF5), 0);
+                        StatusBarUtil.setLightMode(this);
+                        StatusBarUtil.setColor(this, getResources().getColor(R.color.color_367FF5), 0);
                         mGroupView.setBackgroundColor(getResources().getColor(R.color.color_367FF5));
                         break;
                     case "种树":
-                        StatusBarUtil.f(this);
-                        StatusBarUtil.d(this, getResources().getColor(R.color.white), 0);
+                        StatusBarUtil.setLightMode(this);
+                        StatusBarUtil.setColor(this, getResources().getColor(R.color.white), 0);
                         mGroupView.setBackground(getResources().getDrawable(R.drawable.native_shadow, null));
                         break;
                     case "视频":
-                        StatusBarUtil.e(this);
-                        StatusBarUtil.d(this, getResources().getColor(R.color.white), 0);
+                        StatusBarUtil.setDarkMode(this);
+                        StatusBarUtil.setColor(this, getResources().getColor(R.color.white), 0);
                         mGroupView.setBackground(getResources().getDrawable(R.color.black, null));
                         break;
                     case "资讯":
-                        StatusBarUtil.f(this);
-                        StatusBarUtil.d(this, getResources().getColor(R.color.white), 0);
+                        StatusBarUtil.setLightMode(this);
+                        StatusBarUtil.setColor(this, getResources().getColor(R.color.white), 0);
                         mGroupView.setBackground(getResources().getDrawable(R.drawable.bg_corner_200, null));
                         break;
                 }
@@ -588,15 +588,15 @@ public class ActMain extends BaseActivity<UserPresenter> implements MyInfoView {
         } else {
             //首页
             if (currentTab == 0) {
-                StatusBarUtil.e(this);  //状态栏
-                StatusBarUtil.d(this, getResources().getColor(R.color.white), 0);
+                StatusBarUtil.setDarkMode(this);  //状态栏
+                StatusBarUtil.setColor(this, getResources().getColor(R.color.white), 0);
                 mGroupView.setBackground(getResources().getDrawable(R.drawable.home_shadow, null));  // tab 背景
             }
             //我的
             else if (currentTab == 1) {
                 //状态栏变色
-                StatusBarUtil.e(this);
-                StatusBarUtil.d(this, getResources().getColor(R.color.white), 0);
+                StatusBarUtil.setDarkMode(this);
+                StatusBarUtil.setColor(this, getResources().getColor(R.color.white), 0);
 
                 mGroupView.setBackground(getResources().getDrawable(R.drawable.my_shadow, null));
             }

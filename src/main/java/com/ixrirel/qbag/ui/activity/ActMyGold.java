@@ -175,7 +175,7 @@ public class ActMyGold extends BaseActivity<QbagPresenter> implements BianPeople
 
     @Override
     protected void initEventAndData() {
-        StatusBarUtil.d(this,
+        StatusBarUtil.setColor(this,
                 getResources().getColor(R.color.color_text_green), 0);
         hideSoftInput();
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
@@ -191,8 +191,8 @@ public class ActMyGold extends BaseActivity<QbagPresenter> implements BianPeople
                     mToolbar.setBackgroundColor(getResources().getColor(R.color.bg_transparent));
                     mTvTitle.setTextColor(getResources().getColor(R.color.white));
 
-                    StatusBarUtil.e(ActMyGold.this);
-                    StatusBarUtil.d(ActMyGold.this,
+                    StatusBarUtil.setDarkMode(ActMyGold.this);
+                    StatusBarUtil.setColor(ActMyGold.this,
                             getResources().getColor(R.color.color_text_green), 0);
                     mBtnBack.setImageDrawable(getResources().getDrawable(R.mipmap.back_white, null));
                     mBtnRec.setImageDrawable(getResources().getDrawable(R.mipmap.ic_sign_rec, null));
@@ -205,10 +205,10 @@ public class ActMyGold extends BaseActivity<QbagPresenter> implements BianPeople
                     mToolbar.setBackgroundColor(getResources().getColor(R.color.white));
                     mTvTitle.setTextColor(getResources().getColor(R.color.black));
 
-                    StatusBarUtil.f(ActMyGold.this);
+                    StatusBarUtil.setLightMode(ActMyGold.this);
                     mBtnBack.setImageDrawable(getResources().getDrawable(R.mipmap.back, null));
 
-                    StatusBarUtil.d(ActMyGold.this,
+                    StatusBarUtil.setColor(ActMyGold.this,
                             getResources().getColor(R.color.white), 0);
                     mBtnRec.setImageDrawable(getResources().getDrawable(R.mipmap.sign_rec, null));
                     mBtnSignDes.setImageDrawable(getResources().getDrawable(R.mipmap.sign_desc, null));

@@ -234,8 +234,8 @@ public class ActPlantTrees extends BaseActivity<FruitsPresenter> implements Logi
     protected void initEventAndData() {
         startRadio();
         //设置状态栏
-        StatusBarUtil.e(this);
-        StatusBarUtil.d(this, getResources().getColor(R.color.main_color), 0);
+        StatusBarUtil.setDarkMode(this);
+        StatusBarUtil.setColor(this, getResources().getColor(R.color.main_color), 0);
         //替换背景
         mGroupView.setBackground(getResources().getDrawable(R.drawable.img_tree_bg, null));
         // 初始化广告

@@ -237,8 +237,8 @@ public class FragmentIndex extends BaseFragment<QbagPresenter> implements BianPe
                     //展开状态
                     mBtnQbagSamll.setImageAlpha(0);
                     mToolbar.setBackgroundColor(res.getColor(R.color.color_00B460));
-                    StatusBarUtil.e(mActivity);
-                    StatusBarUtil.d(mActivity, res.getColor(R.color.color_00B460), 0);
+                    StatusBarUtil.setDarkMode(mActivity);
+                    StatusBarUtil.setColor(mActivity, res.getColor(R.color.color_00B460), 0);
                     mTvDayModel.setTextColor(res.getColor(R.color.white));
                     mTvHornName.setTextColor(res.getColor(R.color.brandGreenBright));
 
@@ -246,8 +246,8 @@ public class FragmentIndex extends BaseFragment<QbagPresenter> implements BianPe
                     //折叠状态
                     mBtnQbagSamll.setImageAlpha(255);
                     mToolbar.setBackgroundColor(res.getColor(R.color.white));
-                    StatusBarUtil.f(mActivity);
-                    StatusBarUtil.d(mActivity, res.getColor(R.color.white), 0);
+                    StatusBarUtil.setLightMode(mActivity);
+                    StatusBarUtil.setColor(mActivity, res.getColor(R.color.white), 0);
                     mTvDayModel.setTextColor(res.getColor(R.color.black));
                     mTvHornName.setTextColor(res.getColor(R.color.brandGreen));
                 } else {
