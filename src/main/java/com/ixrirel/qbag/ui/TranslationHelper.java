@@ -4,8 +4,7 @@ import android.animation.ObjectAnimator;
 import android.os.Build;
 import android.view.View;
 
-import com.i.a.g;
-import com.i.b.a_2;
+import com.nineoldandroids.view.ViewHelper;
 
 public class TranslationHelper {
 
@@ -26,11 +25,11 @@ public class TranslationHelper {
         if (view == null) {
             return 0f;
         }
-        // Below API 11 the call goes to a_2 instead.
+        // Below API 11 the call goes to ViewHelper instead.
         if (Build.VERSION.SDK_INT >= 11){
             return view.getTranslationY();
         }else {
-            return a_2.a(view);
+            return ViewHelper.getTranslationY(view);
         }
     }
 
@@ -44,9 +43,9 @@ public class TranslationHelper {
             // Animates from the current translationY to 0 over duration milliseconds.
             ObjectAnimator.ofFloat(view, "translationY", 0f).setDuration(duration).start();
         }else {
-            g i = g.G(view, "translationY", 0f);
-            i.H(duration);
-            i.C();
+            com.nineoldandroids.animation.ObjectAnimator i = com.nineoldandroids.animation.ObjectAnimator.ofFloat(view, "translationY", 0f);
+            i.setDuration(duration);
+            i.start();
         }
     }
 
@@ -58,7 +57,7 @@ public class TranslationHelper {
         if (Build.VERSION.SDK_INT >= 11) {
             view.setTranslationY(translation);
         } else {
-            a_2.b(view, translation);
+            ViewHelper.setTranslationY(view, translation);
         }
     }
 }
