@@ -75,23 +75,23 @@ public class AndroidUtil {
     public static void startAppUpdate(Context context,String downUrl,String title,
                                       int newVer, String newVerName, String updateDesc,boolean isForceUpdate) {
 
-        com.azhon.appupdate.config.a_2 configuration = new com.azhon.appupdate.config.a_2();
-        configuration.n(true);
-        configuration.q(true);
-        configuration.t(true);
-        configuration.s(false);
+        com.azhon.appupdate.config.UpdateConfiguration configuration = new com.azhon.appupdate.config.UpdateConfiguration();
+        configuration.setEnableLog(true);
+        configuration.setJumpInstallPage(true);
+        configuration.setShowNotification(true);
+        configuration.setShowBgdToast(false);
         // The forced-update flag is the only caller-controlled setting here; every other
         // configuration value is fixed.
-        configuration.o(isForceUpdate);
-        com.azhon.appupdate.b.a_2 manager = com.azhon.appupdate.b.a_2.l(context);
-        manager.q(title);
-        manager.r(downUrl);
-        manager.v(newVer);
-        manager.u(true);
-        manager.t(configuration);
-        manager.s(newVerName);
-        manager.p(updateDesc);
-        manager.c();
+        configuration.setForcedUpgrade(isForceUpdate);
+        com.azhon.appupdate.manager.DownloadManager manager = com.azhon.appupdate.manager.DownloadManager.getInstance(context);
+        manager.setApkName(title);
+        manager.setApkUrl(downUrl);
+        manager.setSmallIcon(newVer);
+        manager.setShowNewerToast(true);
+        manager.setConfiguration(configuration);
+        manager.setApkVersionName(newVerName);
+        manager.setApkDescription(updateDesc);
+        manager.download();
     }
 
     public static void copyToClipboard(Context context,String txt){

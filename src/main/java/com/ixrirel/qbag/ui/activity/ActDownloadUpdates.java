@@ -80,7 +80,7 @@ public class ActDownloadUpdates extends BaseActivity<UserPresenter> implements M
     }
 
     private void installApk() {
-        com.azhon.appupdate.c.a_2.b(mContext, com.azhon.appupdate.c.b.a, apkFile);
+        com.azhon.appupdate.utils.ApkUtil.installApk(mContext, com.azhon.appupdate.utils.Constant.AUTHORITIES, apkFile);
         finish();
     }
 

@@ -1,5 +1,5 @@
-// Stand-in for the app-update downloader's ApkUtil (b = installApk: opens the system installer).
-package com.azhon.appupdate.c;
+// Stand-in for the app-update downloader's ApkUtil (installApk: opens the system installer).
+package com.azhon.appupdate.utils;
 
 import android.content.Context;
 import android.content.Intent;
@@ -10,8 +10,8 @@ import androidx.core.content.FileProvider;
 
 import java.io.File;
 
-public class a_2 {
-    public static void b(Context context, String authority, File apk) {
+public class ApkUtil {
+    public static void installApk(Context context, String authority, File apk) {
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         Uri uri;

@@ -1,5 +1,5 @@
 // Stand-in for the app-update downloader's DownloadManager (downloads the APK with OkHttp).
-package com.azhon.appupdate.b;
+package com.azhon.appupdate.manager;
 
 import android.app.AlertDialog;
 import android.app.Notification;
@@ -27,15 +27,13 @@ import okhttp3.Response;
 
 /**
  * Asks with a dialog, downloads into the cache folder, shows the progress (a notification; the
- * dialog too for a forced upgrade) and opens the installer at the end. Short names: l = getInstance,
- * p / q / r / s = apk description / name / url / version name, t = setConfiguration,
- * u = setShowNewerToast, v = setSmallIcon, c = download.
+ * dialog too for a forced upgrade) and opens the installer at the end.
  */
-public class a_2 {
+public class DownloadManager {
     private static final String TAG = "AppUpdate";
     private static final String CHANNEL = "appUpdate";
     private static final int NOTIFICATION_ID = 1011;
-    private static a_2 instance;
+    private static DownloadManager instance;
 
     private final Handler main = new Handler(Looper.getMainLooper());
     private Context context;
@@ -44,56 +42,56 @@ public class a_2 {
     private String versionName = "";
     private String description = "";
     private int smallIcon = android.R.drawable.stat_sys_download;
-    private com.azhon.appupdate.config.a_2 configuration = new com.azhon.appupdate.config.a_2();
+    private com.azhon.appupdate.config.UpdateConfiguration configuration = new com.azhon.appupdate.config.UpdateConfiguration();
     private AlertDialog dialog;
     private boolean downloading;
 
-    public static synchronized a_2 l(Context context) {
+    public static synchronized DownloadManager getInstance(Context context) {
         if (instance == null) {
-            instance = new a_2();
+            instance = new DownloadManager();
         }
         instance.context = context;
-        com.azhon.appupdate.c.b.a = context.getPackageName() + ".fileProvider";
+        com.azhon.appupdate.utils.Constant.AUTHORITIES = context.getPackageName() + ".fileProvider";
         return instance;
     }
 
-    public a_2 p(String description) {
+    public DownloadManager setApkDescription(String description) {
         this.description = description;
         return this;
     }
 
-    public a_2 q(String apkName) {
+    public DownloadManager setApkName(String apkName) {
         this.apkName = apkName;
         return this;
     }
 
-    public a_2 r(String apkUrl) {
+    public DownloadManager setApkUrl(String apkUrl) {
         this.apkUrl = apkUrl;
         return this;
     }
 
-    public a_2 s(String versionName) {
+    public DownloadManager setApkVersionName(String versionName) {
         this.versionName = versionName;
         return this;
     }
 
-    public a_2 t(com.azhon.appupdate.config.a_2 configuration) {
+    public DownloadManager setConfiguration(com.azhon.appupdate.config.UpdateConfiguration configuration) {
         this.configuration = configuration;
         return this;
     }
 
     /** The caller has found the newer version already, so there is no "up to date" toast to show. */
-    public a_2 u(boolean showNewerToast) {
+    public DownloadManager setShowNewerToast(boolean showNewerToast) {
         return this;
     }
 
-    public a_2 v(int smallIcon) {
+    public DownloadManager setSmallIcon(int smallIcon) {
         this.smallIcon = smallIcon;
         return this;
     }
 
-    /** download: asks first; a forced upgrade can't be put off. */
-    public void c() {
+    /** Asks first; a forced upgrade can't be put off. */
+    public void download() {
         if (downloading) {
             return;
         }
@@ -117,11 +115,11 @@ public class a_2 {
                     Toast.makeText(context, "正在后台下载新版本…", Toast.LENGTH_SHORT).show();
                 }
             }
-            download();
+            startDownload();
         });
     }
 
-    private void download() {
+    private void startDownload() {
         downloading = true;
         Context app = context.getApplicationContext();
         File apk = new File(app.getCacheDir(), apkName);
@@ -179,7 +177,7 @@ public class a_2 {
             dialog.setMessage("下载完成");
         }
         if (configuration.jumpInstallPage) {
-            com.azhon.appupdate.c.a_2.b(app, com.azhon.appupdate.c.b.a, apk);
+            com.azhon.appupdate.utils.ApkUtil.installApk(app, com.azhon.appupdate.utils.Constant.AUTHORITIES, apk);
         }
     }
 
