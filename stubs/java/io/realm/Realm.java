@@ -3,6 +3,8 @@
 // hands out a detached copy.
 package io.realm;
 
+import android.content.Context;
+
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
@@ -10,9 +12,10 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public class Realm extends g {
+public class Realm {
 
     private static final Map<String, Store> STORES = new HashMap<>();
+    static Context applicationContext;
 
     private final Store store;
     private boolean inTransaction;
@@ -32,6 +35,10 @@ public class Realm extends g {
         synchronized List<RealmObject> rowsOf(Class<?> type) {
             return rows.computeIfAbsent(type, t -> new ArrayList<>());
         }
+    }
+
+    public static synchronized void init(Context context) {
+        applicationContext = context.getApplicationContext();
     }
 
     /** A store kept under an older schema version is dropped when the configuration allows it. */

@@ -112,7 +112,7 @@ public class App extends BaseApplication {
     }
 
     private void initRealm() {
-        io.realm.g.e0(getApplicationContext());
+        io.realm.Realm.init(getApplicationContext());
     }
 
     private void initWebViewDataDir() {
