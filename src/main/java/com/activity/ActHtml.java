@@ -59,21 +59,21 @@ public class ActHtml extends BaseActivity {
         titleBar.setTitleText(name);
 
         // The web view fills the container in both directions.
-        AgentWeb.f_2 preAgentWeb = AgentWeb.t(this)
-                .J(webContainer, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
-                .a()
-                .a();
+        AgentWeb.PreAgentWeb preAgentWeb = AgentWeb.with(this)
+                .setAgentWebParent(webContainer, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
+                .useDefaultIndicator()
+                .createAgentWeb();
 
-        preAgentWeb.b();
-        agentWeb = preAgentWeb.a(url);
+        preAgentWeb.ready();
+        agentWeb = preAgentWeb.go(url);
 
         // Pages are never served from the HTTP cache.
-        agentWeb.n().getWebView().getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
+        agentWeb.getWebCreator().getWebView().getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
         // Pages that use localStorage need DOM storage enabled.
-        agentWeb.n().getWebView().getSettings().setDomStorageEnabled(true);
-        agentWeb.n().getWebView().getSettings().setUseWideViewPort(true);
+        agentWeb.getWebCreator().getWebView().getSettings().setDomStorageEnabled(true);
+        agentWeb.getWebCreator().getWebView().getSettings().setUseWideViewPort(true);
         // Media may start playing without a user tap.
-        agentWeb.n().getWebView().getSettings().setMediaPlaybackRequiresUserGesture(false);
+        agentWeb.getWebCreator().getWebView().getSettings().setMediaPlaybackRequiresUserGesture(false);
 
     }
 
@@ -83,8 +83,8 @@ public class ActHtml extends BaseActivity {
     @Override
     public void onBackPressed() {
 
-        if( agentWeb.n().getWebView().canGoBack()){
-            agentWeb.c();
+        if( agentWeb.getWebCreator().getWebView().canGoBack()){
+            agentWeb.back();
         }else {
             super.onBackPressed();
         }
@@ -96,19 +96,19 @@ public class ActHtml extends BaseActivity {
      */
     @Override
     public void onDestroy() {
-        agentWeb.o().onDestroy();
+        agentWeb.getWebLifeCycle().onDestroy();
         super.onDestroy();
     }
 
     @Override
     public void onPause() {
-        agentWeb.o().onPause();
+        agentWeb.getWebLifeCycle().onPause();
         super.onPause();
     }
 
     @Override
     public void onResume() {
-        agentWeb.o().onResume();
+        agentWeb.getWebLifeCycle().onResume();
         super.onResume();
     }
 

@@ -75,25 +75,25 @@ public class ActHtml2 extends BaseActivitys {
         BaseView.setTransparentStatusBar(this);
         StatusBarHelper.with(this).apply();
 
-        AgentWeb.f_2 preAgentWeb = AgentWeb.t(this)
-                .J(webContainer, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
-                .a()
-                .a();
+        AgentWeb.PreAgentWeb preAgentWeb = AgentWeb.with(this)
+                .setAgentWebParent(webContainer, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
+                .useDefaultIndicator()
+                .createAgentWeb();
 
-        preAgentWeb.b();
+        preAgentWeb.ready();
         // The page comes from the app's assets folder, so no network is needed to show it.
-        agentWeb = preAgentWeb.a("file:///android_asset/fruit.rule.html");
+        agentWeb = preAgentWeb.go("file:///android_asset/fruit.rule.html");
 
-        agentWeb.n().getWebView().getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
-        agentWeb.n().getWebView().getSettings().setDomStorageEnabled(true);
-        agentWeb.n().getWebView().getSettings().setUseWideViewPort(true);
-        agentWeb.n().getWebView().getSettings().setMediaPlaybackRequiresUserGesture(false);
+        agentWeb.getWebCreator().getWebView().getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
+        agentWeb.getWebCreator().getWebView().getSettings().setDomStorageEnabled(true);
+        agentWeb.getWebCreator().getWebView().getSettings().setUseWideViewPort(true);
+        agentWeb.getWebCreator().getWebView().getSettings().setMediaPlaybackRequiresUserGesture(false);
         // Single column with a wide viewport and overview mode fits the page to the screen width.
-        agentWeb.n().getWebView().getSettings().setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
-        agentWeb.n().getWebView().getSettings().setUseWideViewPort(true);//一般都是true 适应手机屏幕
-        agentWeb.n().getWebView().getSettings().setLoadWithOverviewMode(true);//一般都是true 自适应屏幕
+        agentWeb.getWebCreator().getWebView().getSettings().setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
+        agentWeb.getWebCreator().getWebView().getSettings().setUseWideViewPort(true);//一般都是true 适应手机屏幕
+        agentWeb.getWebCreator().getWebView().getSettings().setLoadWithOverviewMode(true);//一般都是true 自适应屏幕
         // 设置文字大小
-        agentWeb.n().getWebView().getSettings().setTextSize(WebSettings.TextSize.LARGEST);
+        agentWeb.getWebCreator().getWebView().getSettings().setTextSize(WebSettings.TextSize.LARGEST);
         loadingDialog.dismiss();
 
 
@@ -105,8 +105,8 @@ public class ActHtml2 extends BaseActivitys {
     @Override
     public void onBackPressed() {
 
-        if( agentWeb.n().getWebView().canGoBack()){
-            agentWeb.c();
+        if( agentWeb.getWebCreator().getWebView().canGoBack()){
+            agentWeb.back();
         }else {
             super.onBackPressed();
         }
@@ -115,13 +115,13 @@ public class ActHtml2 extends BaseActivitys {
 
     @Override
     public void onDestroy() {
-        agentWeb.o().onDestroy();
+        agentWeb.getWebLifeCycle().onDestroy();
         super.onDestroy();
     }
 
     @Override
     public void onPause() {
-        agentWeb.o().onPause();
+        agentWeb.getWebLifeCycle().onPause();
         super.onPause();
     }
 
@@ -130,7 +130,7 @@ public class ActHtml2 extends BaseActivitys {
      */
     @Override
     public void onResume() {
-        agentWeb.o().onResume();
+        agentWeb.getWebLifeCycle().onResume();
         super.onResume();
     }
 

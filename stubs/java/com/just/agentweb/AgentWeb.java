@@ -10,8 +10,8 @@ import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
 /**
- * Short names: t = with, J = setAgentWebParent, a = useDefaultIndicator / createAgentWeb,
- * f_2 = PreAgentWeb, n = getWebCreator, c = back, o = getWebLifeCycle.
+ * with, setAgentWebParent, useDefaultIndicator, createAgentWeb, then PreAgentWeb's ready and go;
+ * getWebCreator, back and getWebLifeCycle on the result.
  */
 public class AgentWeb {
     private final WebView webView;
@@ -43,20 +43,20 @@ public class AgentWeb {
         };
     }
 
-    public static AgentBuilder t(Activity activity) {
+    public static AgentBuilder with(Activity activity) {
         return new AgentBuilder(activity);
     }
 
-    public WebCreator n() {
+    public WebCreator getWebCreator() {
         return webCreator;
     }
 
-    public WebLifeCycle o() {
+    public WebLifeCycle getWebLifeCycle() {
         return webLifeCycle;
     }
 
     /** Goes back in the page history; false when there is none. */
-    public boolean c() {
+    public boolean back() {
         if (webView.canGoBack()) {
             webView.goBack();
             return true;
@@ -83,7 +83,7 @@ public class AgentWeb {
             this.activity = activity;
         }
 
-        public IndicatorBuilder J(ViewGroup parent, ViewGroup.LayoutParams params) {
+        public IndicatorBuilder setAgentWebParent(ViewGroup parent, ViewGroup.LayoutParams params) {
             return new IndicatorBuilder(activity, parent, params);
         }
     }
@@ -96,7 +96,7 @@ public class AgentWeb {
         }
 
         /** The default indicator: a thin progress bar over the page. */
-        public CommonBuilder a() {
+        public CommonBuilder useDefaultIndicator() {
             return builder;
         }
     }
@@ -112,7 +112,7 @@ public class AgentWeb {
             this.params = params;
         }
 
-        public f_2 a() {
+        public PreAgentWeb createAgentWeb() {
             FrameLayout frame = new FrameLayout(activity);
             WebView webView = new WebView(activity);
             frame.addView(webView, new FrameLayout.LayoutParams(-1, -1));
@@ -120,21 +120,21 @@ public class AgentWeb {
             int height = (int) (3 * activity.getResources().getDisplayMetrics().density);
             frame.addView(indicator, new FrameLayout.LayoutParams(-1, height));
             parent.addView(frame, params);
-            return new f_2(webView, indicator);
+            return new PreAgentWeb(webView, indicator);
         }
     }
 
-    public static class f_2 {
+    public static class PreAgentWeb {
         private final WebView webView;
         private final ProgressBar indicator;
 
-        f_2(WebView webView, ProgressBar indicator) {
+        PreAgentWeb(WebView webView, ProgressBar indicator) {
             this.webView = webView;
             this.indicator = indicator;
         }
 
-        /** ready: JavaScript on, pages open inside the view, the indicator follows the load. */
-        public f_2 b() {
+        /** JavaScript on, pages open inside the view, the indicator follows the load. */
+        public PreAgentWeb ready() {
             webView.getSettings().setJavaScriptEnabled(true);
             webView.setWebViewClient(new WebViewClient());
             webView.setWebChromeClient(new WebChromeClient() {
@@ -147,8 +147,7 @@ public class AgentWeb {
             return this;
         }
 
-        /** go */
-        public AgentWeb a(String url) {
+        public AgentWeb go(String url) {
             webView.loadUrl(url);
             return new AgentWeb(webView);
         }
