@@ -153,7 +153,7 @@ public class DialogUtils {
         // Only builds the dialog; the caller must call show(). The close icon dismisses it, and so
         // do outside touches.
         final View contentView = LayoutInflater.from(context).inflate(R.layout.dialig_jiao_leves, null);
-        ImageView cance=contentView.findViewById(R.id.iv_close);
+        ImageView closeButton=contentView.findViewById(R.id.iv_close);
         ImageView image=contentView.findViewById(R.id.iv);
         ImageLoader.loadImageUrl(context,img,image);
 
@@ -169,7 +169,7 @@ public class DialogUtils {
         dialog.getWindow().setAttributes(layoutParams);
         dialog.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
 
-        cance.setOnClickListener(new View.OnClickListener() {
+        closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
@@ -382,7 +382,7 @@ public class DialogUtils {
         // close icon, outside touches and the back key dismiss the dialog.
         final View contentView = LayoutInflater.from(context).inflate(R.layout.alert_chou_mesg, null);
         TextView tv_message=contentView.findViewById(R.id.tv_message);
-        ImageView cance=contentView.findViewById(R.id.iv_close);
+        ImageView closeButton=contentView.findViewById(R.id.iv_close);
         LinearLayout use=contentView.findViewById(R.id.ll_use);
         tv_message.setText(message);
         final Dialog dialog = new Dialog(context, R.style.dialog);
@@ -397,7 +397,7 @@ public class DialogUtils {
         dialog.getWindow().setAttributes(layoutParams);
         dialog.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
 
-        cance.setOnClickListener(new View.OnClickListener() {
+        closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 dialog.dismiss();
@@ -681,22 +681,22 @@ public class DialogUtils {
      * @param context
      * @param title1
      * @param title2
-     * @param str
-     * @param put
-     * @param b
-     * @param c
+     * @param leftText
+     * @param rightText
+     * @param showLeftButton
+     * @param showRightIcon
      * @param listener
      */
-    public static void showShuiSignDialog(Context context, String title1, String title2, String str, String put,
-                                          boolean b, boolean c, final View.OnClickListener listener) {
-        // Shows itself and returns nothing. b shows the left button, which only dismisses, and c
-        // shows the right icon. The background image is always the video mipmap, whatever is
-        // passed in.
+    public static void showShuiSignDialog(Context context, String title1, String title2, String leftText, String rightText,
+                                          boolean showLeftButton, boolean showRightIcon, final View.OnClickListener listener) {
+        // Shows itself and returns nothing. showLeftButton shows the left button, which only
+        // dismisses, and showRightIcon shows the right icon. The background image is always the
+        // video mipmap, whatever is passed in.
         final View contentView = LayoutInflater.from(context).inflate(R.layout.alert_shui_signs, null);
         TextView tv_left=contentView.findViewById(R.id.tv_left);
         LinearLayout ll_right=contentView.findViewById(R.id.ll_right);
         LinearLayout ll_left=contentView.findViewById(R.id.ll_left);
-        ImageView cance=contentView.findViewById(R.id.iv_close);
+        ImageView closeButton=contentView.findViewById(R.id.iv_close);
         TextView tv_one=contentView.findViewById(R.id.tv_one);
         TextView tv_two=contentView.findViewById(R.id.tv_two);
         ImageView iv_right=contentView.findViewById(R.id.iv_right);
@@ -707,15 +707,15 @@ public class DialogUtils {
 
         tv_one.setText(title1);
         tv_two.setText(title2);
-        tv_left.setText(str);
-        tv_right.setText(put);
-        if (b){
+        tv_left.setText(leftText);
+        tv_right.setText(rightText);
+        if (showLeftButton){
             ll_left.setVisibility(View.VISIBLE);
         }else {
             ll_left.setVisibility(View.GONE);
         }
 
-        if (c){
+        if (showRightIcon){
             iv_right.setVisibility(View.VISIBLE);
         }else {
             iv_right.setVisibility(View.GONE);
@@ -753,7 +753,7 @@ public class DialogUtils {
         });
 
         dialog.show();
-        cance.setOnClickListener(new View.OnClickListener() {
+        closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
@@ -769,14 +769,14 @@ public class DialogUtils {
      * @param title1   标题头部
      * @param title2   标题头部2
      * @param im       问题图片
-     * @param str      按钮1
-     * @param put      按钮2
-     * @param b
-     * @param c
+     * @param leftText      按钮1
+     * @param rightText      按钮2
+     * @param showLeftButton
+     * @param showRightIcon
      * @param listener
      */
     public static void showShuiQuestionDialog(Context context, String title1, String title2, String im,
-                                              String str, String put, boolean b, boolean c, final View.OnClickListener listener) {
+                                              String leftText, String rightText, boolean showLeftButton, boolean showRightIcon, final View.OnClickListener listener) {
         // Works like showShuiSignDialog, but the picture is loaded from the im URL.
         final View contentView = LayoutInflater.from(context).inflate(R.layout.alert_shui_ques, null);
         TextView tv_left=contentView.findViewById(R.id.tv_left);
@@ -788,7 +788,7 @@ public class DialogUtils {
         ImageView iv_right=contentView.findViewById(R.id.iv_right);
         TextView tv_right=contentView.findViewById(R.id.tv_right);
         ImageView  imageView=contentView.findViewById(R.id.iv_image);
-        ImageView cance=contentView.findViewById(R.id.iv_close);
+        ImageView closeButton=contentView.findViewById(R.id.iv_close);
 
         // im must not be null, since length() is called on it. An empty string skips loading, so
         // the layout's image remains.
@@ -798,15 +798,15 @@ public class DialogUtils {
 
         tv_one.setText(title1);
         tv_two.setText(title2);
-        tv_left.setText(str);
-        tv_right.setText(put);
-        if (b){
+        tv_left.setText(leftText);
+        tv_right.setText(rightText);
+        if (showLeftButton){
             ll_left.setVisibility(View.VISIBLE);
         }else {
             ll_left.setVisibility(View.GONE);
         }
 
-        if (c){
+        if (showRightIcon){
             iv_right.setVisibility(View.VISIBLE);
         }else {
             iv_right.setVisibility(View.GONE);
@@ -823,7 +823,7 @@ public class DialogUtils {
         layoutParams.dimAmount = 0.8f;
         dialog.getWindow().setAttributes(layoutParams);
         dialog.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
-        cance.setOnClickListener(new View.OnClickListener() {
+        closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
