@@ -52,8 +52,7 @@ public class  ApiClient {
                     @Override
                     public void onNext(ResponseBody responseBody) {
                         try {
-                            String responseBody1 = responseBody.string();
-                            callback.onSuccess((T) responseBody1);
+                            callback.onSuccess((T) responseBody.string());
                         } catch (IOException e) {
                             e.printStackTrace();
                             callback.onError(e.getMessage());
@@ -82,8 +81,7 @@ public class  ApiClient {
                     @Override
                     public void onNext(ResponseBody responseBody) {
                         try {
-                            String responseBody1 = responseBody.string();
-                            callback.onSuccess((T) responseBody1);
+                            callback.onSuccess((T) responseBody.string());
                         } catch (IOException e) {
                             e.printStackTrace();
                             callback.onError(e.getMessage());
@@ -111,8 +109,7 @@ public class  ApiClient {
                     @Override
                     public void onNext(ResponseBody responseBody) {
                         try {
-                            String responseBody1 = responseBody.string();
-                            callback.onSuccess((T) responseBody1);
+                            callback.onSuccess((T) responseBody.string());
                         } catch (IOException e) {
                             e.printStackTrace();
                             callback.onError(e.getMessage());
@@ -140,8 +137,7 @@ public class  ApiClient {
                     @Override
                     public void onNext(ResponseBody responseBody) {
                         try {
-                            String responseBody1 = responseBody.string();
-                            callback.onSuccess((T) responseBody1);
+                            callback.onSuccess((T) responseBody.string());
                         } catch (IOException e) {
                             e.printStackTrace();
                             callback.onError(e.getMessage());
@@ -170,8 +166,7 @@ public class  ApiClient {
                     @Override
                     public void onNext(ResponseBody responseBody) {
                         try {
-                            String responseBody1 = responseBody.string();
-                            callback.onSuccess((T) responseBody1);
+                            callback.onSuccess((T) responseBody.string());
                         } catch (IOException e) {
                             e.printStackTrace();
                             callback.onError(e.getMessage());
@@ -200,8 +195,7 @@ public class  ApiClient {
                     @Override
                     public void onNext(ResponseBody responseBody) {
                         try {
-                            String responseBody1 = responseBody.string();
-                            callback.onSuccess((T) responseBody1);
+                            callback.onSuccess((T) responseBody.string());
                         } catch (IOException e) {
                             e.printStackTrace();
                             callback.onError(e.getMessage());
@@ -230,8 +224,7 @@ public class  ApiClient {
                     @Override
                     public void onNext(ResponseBody responseBody) {
                         try {
-                            String responseBody1 = responseBody.string();
-                            callback.onSuccess((T) responseBody1);
+                            callback.onSuccess((T) responseBody.string());
                         } catch (IOException e) {
                             e.printStackTrace();
                             callback.onError(e.getMessage());
@@ -321,8 +314,7 @@ public class  ApiClient {
                     @Override
                     public void onNext(ResponseBody responseBody) {
                         try {
-                            String responseBody1 = responseBody.string();
-                            callback.onSuccess((T) responseBody1);
+                            callback.onSuccess((T) responseBody.string());
                         } catch (IOException e) {
                             e.printStackTrace();
                             callback.onError(e.getMessage());
@@ -352,8 +344,7 @@ public class  ApiClient {
                     @Override
                     public void onNext(ResponseBody responseBody) {
                         try {
-                            String responseBody1 = responseBody.string();
-                            callback.onSuccess((T) responseBody1);
+                            callback.onSuccess((T) responseBody.string());
                         } catch (IOException e) {
                             e.printStackTrace();
                             callback.onError(e.getMessage());
@@ -383,8 +374,7 @@ public class  ApiClient {
                     @Override
                     public void onNext(ResponseBody responseBody) {
                         try {
-                            String responseBody1 = responseBody.string();
-                            callback.onSuccess((T) responseBody1);
+                            callback.onSuccess((T) responseBody.string());
                         } catch (IOException e) {
                             e.printStackTrace();
                             callback.onError(e.getMessage());
@@ -510,8 +500,7 @@ public class  ApiClient {
                     @Override
                     public void onNext(ResponseBody responseBody) {
                         try {
-                            String responseBody1 = responseBody.string();
-                            callback.onSuccess((T) responseBody1);
+                            callback.onSuccess((T) responseBody.string());
                         } catch (IOException e) {
                             e.printStackTrace();
                             callback.onError(e.getMessage());
@@ -540,8 +529,7 @@ public class  ApiClient {
                     @Override
                     public void onNext(ResponseBody responseBody) {
                         try {
-                            String responseBody1 = responseBody.string();
-                            callback.onSuccess((T) responseBody1);
+                            callback.onSuccess((T) responseBody.string());
                         } catch (IOException e) {
                             e.printStackTrace();
                             callback.onError(e.getMessage());
@@ -570,8 +558,7 @@ public class  ApiClient {
                     @Override
                     public void onNext(ResponseBody responseBody) {
                         try {
-                            String responseBody1 = responseBody.string();
-                            callback.onSuccess((T) responseBody1);
+                            callback.onSuccess((T) responseBody.string());
                         } catch (IOException e) {
                             e.printStackTrace();
                             callback.onError(e.getMessage());
@@ -600,8 +587,7 @@ public class  ApiClient {
                     @Override
                     public void onNext(ResponseBody responseBody) {
                         try {
-                            String responseBody1 = responseBody.string();
-                            callback.onSuccess((T) responseBody1);
+                            callback.onSuccess((T) responseBody.string());
                         } catch (IOException e) {
                             e.printStackTrace();
                             callback.onError(e.getMessage());
@@ -630,8 +616,7 @@ public class  ApiClient {
                     @Override
                     public void onNext(ResponseBody responseBody) {
                         try {
-                            String responseBody1 = responseBody.string();
-                            callback.onSuccess((T) responseBody1);
+                            callback.onSuccess((T) responseBody.string());
                         } catch (IOException e) {
                             e.printStackTrace();
                             callback.onError(e.getMessage());
@@ -659,8 +644,7 @@ public class  ApiClient {
                     @Override
                     public void onNext(ResponseBody responseBody) {
                         try {
-                            String responseBody1 = responseBody.string();
-                            callback.onSuccess((T) responseBody1);
+                            callback.onSuccess((T) responseBody.string());
                         } catch (IOException e) {
                             e.printStackTrace();
                             callback.onError(e.getMessage());
@@ -688,8 +672,7 @@ public class  ApiClient {
                     @Override
                     public void onNext(ResponseBody responseBody) {
                         try {
-                            String responseBody1 = responseBody.string();
-                            callback.onSuccess((T) responseBody1);
+                            callback.onSuccess((T) responseBody.string());
                         } catch (IOException e) {
                             e.printStackTrace();
                             callback.onError(e.getMessage());
@@ -717,8 +700,7 @@ public class  ApiClient {
                     @Override
                     public void onNext(ResponseBody responseBody) {
                         try {
-                            String responseBody1 = responseBody.string();
-                            callback.onSuccess((T) responseBody1);
+                            callback.onSuccess((T) responseBody.string());
                         } catch (IOException e) {
                             e.printStackTrace();
                             callback.onError(e.getMessage());
@@ -746,8 +728,7 @@ public class  ApiClient {
                     @Override
                     public void onNext(ResponseBody responseBody) {
                         try {
-                            String responseBody1 = responseBody.string();
-                            callback.onSuccess((T) responseBody1);
+                            callback.onSuccess((T) responseBody.string());
                         } catch (IOException e) {
                             e.printStackTrace();
                             callback.onError(e.getMessage());
@@ -775,8 +756,7 @@ public class  ApiClient {
                     @Override
                     public void onNext(ResponseBody responseBody) {
                         try {
-                            String responseBody1 = responseBody.string();
-                            callback.onSuccess((T) responseBody1);
+                            callback.onSuccess((T) responseBody.string());
                         } catch (IOException e) {
                             e.printStackTrace();
                             callback.onError(e.getMessage());
@@ -804,8 +784,7 @@ public class  ApiClient {
                     @Override
                     public void onNext(ResponseBody responseBody) {
                         try {
-                            String responseBody1 = responseBody.string();
-                            callback.onSuccess((T) responseBody1);
+                            callback.onSuccess((T) responseBody.string());
                         } catch (IOException e) {
                             e.printStackTrace();
                             callback.onError(e.getMessage());
@@ -833,8 +812,7 @@ public class  ApiClient {
                     @Override
                     public void onNext(ResponseBody responseBody) {
                         try {
-                            String responseBody1 = responseBody.string();
-                            callback.onSuccess((T) responseBody1);
+                            callback.onSuccess((T) responseBody.string());
                         } catch (IOException e) {
                             e.printStackTrace();
                             callback.onError(e.getMessage());
@@ -862,8 +840,7 @@ public class  ApiClient {
                     @Override
                     public void onNext(ResponseBody responseBody) {
                         try {
-                            String responseBody1 = responseBody.string();
-                            callback.onSuccess((T) responseBody1);
+                            callback.onSuccess((T) responseBody.string());
                         } catch (IOException e) {
                             e.printStackTrace();
                             callback.onError(e.getMessage());
@@ -891,8 +868,7 @@ public class  ApiClient {
                     @Override
                     public void onNext(ResponseBody responseBody) {
                         try {
-                            String responseBody1 = responseBody.string();
-                            callback.onSuccess((T) responseBody1);
+                            callback.onSuccess((T) responseBody.string());
                         } catch (IOException e) {
                             e.printStackTrace();
                             callback.onError(e.getMessage());
