@@ -253,15 +253,9 @@ public class MyReapFragment extends BaseFragment implements DataCallback {
                 recyclerView.setVisibility(View.GONE);
             }
         } else {
-            // On failure the displayed list is left as it was, a toast is shown and the requested
-            // page is undone.
-            if (pageNum > 1) {
-                pageNum--;
-                refreshLayout.finishLoadMore();
-            } else {
-                refreshLayout.finishRefresh();
-            }
-            ToastUtil.show(context, msg);
+            // On failure the displayed list is left as it was; onError undoes the requested page
+            // and shows a toast.
+            onError(msg);
         }
     }
 
