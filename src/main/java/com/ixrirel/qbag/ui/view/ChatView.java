@@ -322,17 +322,11 @@ public class ChatView extends RelativeLayout {
     }
 
     private synchronized boolean isTopActivityAllowed() {
-        ActivityManager am = (ActivityManager) getContext().getSystemService(Context.ACTIVITY_SERVICE);
-        List<ActivityManager.RunningTaskInfo> tasks = am.getRunningTasks(1);
-        if (tasks == null || tasks.isEmpty() || tasks.get(0) == null || tasks.get(0).topActivity == null) {
-            return false;
-        }
-        ActivityManager.RunningTaskInfo info = tasks.get(0);
-        String className = info.topActivity.getClassName();
-        DebugLog.logDebug("currentActivity=" + info.topActivity.getClassName());
+        String className = getCurrentActivityName();
+        DebugLog.logDebug("currentActivity=" + className);
         // Allowed when the top activity is in allowedActivities or is any class under the ad SDK
-        // package.
-        return info != null && (allowedActivities.contains(className) || className.startsWith(adPackage));
+        // package; never when there is no top activity.
+        return !className.isEmpty() && (allowedActivities.contains(className) || className.startsWith(adPackage));
     }
 
     @Override
