@@ -49,6 +49,7 @@ import com.ixrirel.qbag.util.MiscUtil;
 import com.ixrirel.qbag.util.ScanPermissionHelper;
 import com.ixrirel.qbag.util.WebJsInterface;
 import com.ixrirel.qbag.util.location.LocationPermissionRequester;
+import com.ixrirel.qbag.util.webview.WebViewHelper;
 import com.tencent.smtt.export.external.interfaces.ConsoleMessage;
 import com.tencent.smtt.export.external.interfaces.GeolocationPermissionsCallback;
 import com.tencent.smtt.export.external.interfaces.JsResult;
@@ -359,7 +360,7 @@ public class ActHtml2 extends BaseActivity {
 
             @Override
             public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissionsCallback callback) {
-                callback.invoke(origin, true, true);
+                WebViewHelper.askForLocation(mContext, origin, callback);
                 super.onGeolocationPermissionsShowPrompt(origin, callback);
             }
 

@@ -52,6 +52,7 @@ import com.ixrirel.qbag.util.ClickHelper;
 import com.ixrirel.qbag.util.DebugLog;
 import com.ixrirel.qbag.util.ScanPermissionHelper;
 import com.ixrirel.qbag.util.WebJsInterface;
+import com.ixrirel.qbag.util.webview.WebViewHelper;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
@@ -390,7 +391,7 @@ public class FragmentHtml extends BaseFragment<FragmentHomePresenter> implements
 
             @Override
             public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissionsCallback callback) {
-                callback.invoke(origin, true, true);
+                WebViewHelper.askForLocation(mActivity, origin, callback);
                 super.onGeolocationPermissionsShowPrompt(origin, callback);
             }
 

@@ -45,6 +45,7 @@ import com.ixrirel.qbag.util.ClickHelper;
 import com.ixrirel.qbag.util.DebugLog;
 import com.ixrirel.qbag.util.FileUtils2;
 import com.ixrirel.qbag.util.JsBridgeHandler;
+import com.ixrirel.qbag.util.webview.WebViewHelper;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
@@ -253,7 +254,7 @@ public class FragmentHtml2 extends BaseFragment<FragmentHomePresenter> implement
 
             @Override
             public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissionsCallback callback) {
-                callback.invoke(origin, true, true);
+                WebViewHelper.askForLocation(mActivity, origin, callback);
                 super.onGeolocationPermissionsShowPrompt(origin, callback);
             }
 

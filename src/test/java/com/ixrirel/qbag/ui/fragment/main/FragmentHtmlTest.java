@@ -8,10 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.github.lzyzsd.jsbridge.BridgeWebView;
 import com.google.android.material.tabs.TabLayout;
@@ -90,6 +93,13 @@ public class FragmentHtmlTest {
 
         BridgeWebView life = openTab(main, "周边", R.id.webview_load);
         assertEquals("https://life.example/app/index.php?i=1&c=entry&do=index&m=hc_cardtzcj", Page.of(life).getLastLoadedUrl());
+        // the page asks for the location: the user decides, and only for this once
+        String[] answer = {null};
+        Page.of(life).getWebChromeClient().onGeolocationPermissionsShowPrompt("https://life.example/", (origin, allow, retain) -> answer[0] = allow + "/" + retain);
+        assertEquals(null, answer[0]);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Host.settle();
+        assertEquals("true/false", answer[0]);
 
         // the tab bar hides on these pages; their back button leads home
         TabLayout tabs = main.findViewById(R.id.tab_layout);
