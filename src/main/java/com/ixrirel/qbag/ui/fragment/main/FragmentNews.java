@@ -64,11 +64,12 @@ public class FragmentNews extends BaseFragment {
         if (isVisibleToUser && getActivity() != null) {
             showDefaultLoading();
             AdSdkManager adManager = AdSdkManager.getInstance();
-            // The news fragment is added only when both createNewsTab() and its fragment are
-            // non-null. commitAllowingStateLoss lets the add run after state was saved, at the
-            // cost of the transaction being lost on restore.
+            // The news fragment is put in only when both createNewsTab() and its fragment are
+            // non-null, in place of the one an earlier visit put there. commitAllowingStateLoss
+            // lets it run after state was saved, at the cost of the transaction being lost on
+            // restore.
             if (adManager.createNewsTab() != null && adManager.createNewsTab().getFragment() != null) {
-                getChildFragmentManager().beginTransaction().add(R.id.layout_container, adManager.createNewsTab().getFragment()).commitAllowingStateLoss();
+                getChildFragmentManager().beginTransaction().replace(R.id.layout_container, adManager.createNewsTab().getFragment()).commitAllowingStateLoss();
             }
 
             ClickHelper.setOnDebouncedClick(mBtnLikes, new ClickHelper.OnClickAction() {

@@ -74,5 +74,7 @@ public class FragmentNewsTest {
 
         FragmentVideo video = selectTab(main, "视频", FragmentVideo.class);
         assertNotNull(video.getChildFragmentManager().findFragmentById(R.id.layout_container));
+        // back on 资讯, one feed, not a second over the first
+        assertEquals(1, selectTab(main, "资讯", FragmentNews.class).getChildFragmentManager().getFragments().size());
     }
 }
