@@ -140,7 +140,7 @@ public class ActLogin extends BaseActivity<UserPresenter> implements MyInfoView 
 
     /**
      * The login request is sent only after the TT SDK reports a successful init. On failure no
-     * request is sent, so the loading indicator stays until something cancels it.
+     * request is sent, and showError ends the loading indicator.
      */
     private void loginWithCode(final String code) {
         AdSdkManager.getInstance().initTtSdk(App.getInstance(), new DPSdkConfig.InitListener() {
@@ -149,6 +149,8 @@ public class ActLogin extends BaseActivity<UserPresenter> implements MyInfoView 
                 if(isSuccess){
                     AdSdkManager.getInstance().initAllSdks(App.getInstance(), null);
                     mPresenter.login(mobile, code);
+                } else {
+                    showError("网络繁忙，请稍后重试！");
                 }
 
             }

@@ -12,10 +12,14 @@ import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.github.lzyzsd.jsbridge.BridgeWebView;
 import com.ixrirel.qbag.Host;
 import com.ixrirel.qbag.R;
 import com.ixrirel.qbag.app.App;
+import com.ixrirel.qbag.util.ad.TtAdInitializer;
+
+import java.lang.reflect.Field;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -84,6 +88,23 @@ public class ActLoginTest {
         logIn(login, code.equals("0000") ? "1111" : "0000");
         assertFalse(login.isFinishing());
         assertEquals("验证码错误", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_content)).getText().toString());
+        assertNull(App.getInstance().getToken2());
+    }
+
+    @Test
+    public void whileTheAdSdkIsNotReadyALoginSaysSoAndStopsLoading() throws Exception {
+        ActLogin login = askForCode(null, "13800138013", true);
+        TtAdInitializer.getInstance(null);
+        Field ready = TTAdSdk.class.getDeclaredField("initSuccess");
+        ready.setAccessible(true);
+        ready.set(null, false);
+        try {
+            logIn(login, host.app.smsCode("13800138013"));
+        } finally {
+            ready.set(null, true);
+        }
+        assertEquals("网络繁忙，请稍后重试！", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_content)).getText().toString());
+        assertFalse(login.isFinishing());
         assertNull(App.getInstance().getToken2());
     }
 
