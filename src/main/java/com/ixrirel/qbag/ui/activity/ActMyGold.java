@@ -503,7 +503,10 @@ public class ActMyGold extends BaseActivity<QbagPresenter> implements BianPeople
             mViewTask.bindTasks(taskList, new ViewTaskList.TaskClickListener() {
                 @Override
                 public void onTaskClick(Task task) {
-                    if (task == null) showError("网络繁忙，请稍后重试！");
+                    if (task == null) {
+                        showError("网络繁忙，请稍后重试！");
+                        return;
+                    }
                     currentTask = task;
                     int taskType = task.getType();
 

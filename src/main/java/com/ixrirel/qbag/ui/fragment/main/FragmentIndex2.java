@@ -1158,6 +1158,7 @@ public class FragmentIndex2 extends BaseFragment<QbagPresenter> implements BianP
                     FragmentIndex2.this.task = task;
                     if (task == null) {
                         postErrorMessage("网络繁忙，请稍后重试！");
+                        return;
                     }
                     int type = task.getType();
                     String status = task.getStatus();
